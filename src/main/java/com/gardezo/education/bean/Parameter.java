@@ -1,0 +1,7 @@
+package com.gardezo.education.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class Parameter {
+}

@@ -1,0 +1,6 @@
+package com.gardezo.education.bigChinese.training;
+
+public interface ITrainAgainFun {
+    void onSuccessTrainAgainFun();
+    void onErrorTrainAgainFun();
+}

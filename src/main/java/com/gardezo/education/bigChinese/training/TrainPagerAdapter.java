@@ -1,0 +1,49 @@
+package com.gardezo.education.bigChinese.training;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import java.util.List;
+
+public class TrainPagerAdapter extends FragmentStatePagerAdapter {
+
+    private List<Fragment> fragments;
+    private FragmentManager manager;
+
+    public TrainPagerAdapter(FragmentManager fragmentManager, int behavior) {
+        super(fragmentManager, behavior);
+    }
+
+    public TrainPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {
+        super(fragmentManager);
+        this.manager = fragmentManager;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        manager.beginTransaction().show(fragment).commit();
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = fragments.get(position);
+        manager.beginTransaction().hide(fragment).commit();
+    }
+
+}

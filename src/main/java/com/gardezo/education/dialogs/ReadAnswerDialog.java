@@ -1,0 +1,70 @@
+package com.gardezo.education.dialogs;
+
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.gardezo.education.R;
+import com.gardezo.education.utils.ScreenUtil;
+
+/**
+ * Created only through Builder, since the constructor is private. The callback is fixed at build
+ * time.
+ */
+public class ReadAnswerDialog extends BaseDialogFragment {
+
+    public DialogCallBack mDialogCallBack;
+
+    @Override
+    protected void bindView(View v, DialogFragment dialog) {
+        // Called without a null check, so the builder must be given a callback.
+        mDialogCallBack.callBack(v, dialog);
+    }
+
+    private ReadAnswerDialog(Builder builder) {
+        mDialogCallBack = builder.dialogCallBack;
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.dialog_read_answer;
+    }
+
+    @Override
+    protected View getDialogView() {
+        // Null here, so the layout comes from getLayoutRes.
+        return null;
+    }
+
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    protected int getLayoutWidth() {
+        return getScreenWidth();
+    }
+
+    @Override
+    protected int getLayoutHeight() {
+        // Height is a fixed dp resource, so it does not scale with screen height.
+        return ScreenUtil.dpToPx(ScreenUtil.getDpSpById(getContext(),R.dimen.dp336));
+    }
+
+    public static class Builder {
+
+        private DialogCallBack dialogCallBack;
+
+        public Builder setOnDialogCallBack(DialogCallBack dialogCallBack) {
+            this.dialogCallBack = dialogCallBack;
+            return this;
+        }
+
+        public ReadAnswerDialog build() {
+            return new ReadAnswerDialog(this);
+        }
+    }
+}

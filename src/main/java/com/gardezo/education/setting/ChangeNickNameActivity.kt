@@ -1,0 +1,86 @@
+package com.gardezo.education.setting
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.google.gson.JsonParser
+import com.gyf.immersionbar.ImmersionBar
+import com.gardezo.education.R
+import com.gardezo.education.base.BaseActivity2
+import com.gardezo.education.utils.PreferenceManager
+import com.gardezo.education.utils.ToastUtil
+
+class ChangeNickNameActivity : BaseActivity2() {
+    override fun onCreateView(savedInstanceState: Bundle?) {
+        super.onCreateView(savedInstanceState)
+        setContentView(R.layout.activity_change_nick_name)
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .titleBar(findViewById<FrameLayout>(R.id.topToolBar))
+            .navigationBarDarkIcon(true, 0.2f)
+            .init()
+        findViewById<LinearLayout>(R.id.linLeftTop).setOnClickListener(this)
+        findViewById<Button>(R.id.btnSubmit).setOnClickListener(this)
+        findViewById<TextView>(R.id.tvOldNickName).text = PreferenceManager.getNickName()
+    }
+
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        when (v!!.id) {
+            R.id.btnSubmit -> {
+                if (findViewById<EditText>(R.id.editTextNewNickName).text.length > 0) {
+                    mFun.requestNickName(findViewById<EditText>(R.id.editTextNewNickName).text.toString())
+                } else {
+                    ToastUtil.showShort("请输入新呢称!")
+                }
+            }
+            R.id.linLeftBack -> {
+                finish()
+            }
+        }
+    }
+
+    private fun onSuccessUpdateNickName() {
+        PreferenceManager.saveNickName(findViewById<EditText>(R.id.editTextNewNickName).text.toString())
+        findViewById<TextView>(R.id.tvOldNickName).text = PreferenceManager.getNickName()
+        ToastUtil.showShort("修改昵称成功!")
+        finish()
+    }
+
+    private fun onErrorUpdateNickName(message: String) {
+        ToastUtil.showShort("修改昵称失败," + message)
+
+    }
+
+    override fun onSuccessData(tag: String?, obj: Any?) {
+        val data = obj as String
+
+        when (tag) {
+            "http://service.example/api/changName"
+            -> {
+                val jsonObject = JsonParser.parseString(data).asJsonObject
+                val status = jsonObject.get("status").asInt
+                val msg = jsonObject.get("msg").asString;
+                when (status) {
+                    1 -> {
+                        onSuccessUpdateNickName()
+                    }
+                    -2 -> {
+                        onErrorLogin(msg)
+                    }
+                    else -> {
+                        onError(msg)
+                    }
+                }
+
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.gardezo.education.utils;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+
+public class FileSavePathUtil {
+
+    public static File getDownDirs(){
+        File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/download");
+        if (!apkFile.exists()) {
+            apkFile.mkdirs();
+        }
+        return apkFile;
+    }
+
+    public static File getApkFile(String apkName) {
+        return new File(getDownDirs(), apkName);
+    }
+
+    //截取文件名，即最后一个 "/" 之后的部分
+    public static String getFileName(String downLoadUrl) {
+        int i = downLoadUrl.lastIndexOf("/");
+        String apkName = downLoadUrl.substring(i + 1, downLoadUrl.length());
+        return apkName;
+    }
+
+
+    public static File getBookDownDirs(Context context){
+        File apkFile = new File(context.getFilesDir().getPath() + "/books");
+        if (!apkFile.exists()) {
+            apkFile.mkdirs();
+        }
+        return apkFile;
+    }
+
+    public static String getBookName(Context context,String fileName) {
+        File file = new File(getBookDownDirs(context), fileName);
+        return file.getPath();
+    }
+
+    public static File getBookFile(Context context,String fileName) {
+        return new File(getBookDownDirs(context), fileName);
+    }
+
+}
