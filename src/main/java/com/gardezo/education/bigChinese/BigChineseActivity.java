@@ -464,7 +464,7 @@ public class BigChineseActivity extends BaseActivity2 {
         // Responses are matched by exact URL string, so a request's URL must be the same text as
         // one of these cases to be handled.
         switch (url) {
-            case "http://learning-api.example/api/bigChinese": {
+            case "http://app-server.example/api/bigChinese": {
                 // jsonObject is expected to be the raw response String. "status" and "msg" must
                 // both be present, or the getAs calls throw.
                 JsonObject object = JsonParser.parseString((String) jsonObject).getAsJsonObject();
@@ -487,7 +487,7 @@ public class BigChineseActivity extends BaseActivity2 {
                 }
                 break;
             }
-            case "http://learning-api.example/api/changeGrade": {
+            case "http://app-server.example/api/changeGrade": {
                 JsonObject object = JsonParser.parseString((String) jsonObject).getAsJsonObject();
                 int status = object.get("status").getAsInt();
                 String msg = object.get("msg").getAsString();
@@ -514,7 +514,7 @@ public class BigChineseActivity extends BaseActivity2 {
             }
             // This case has no braces, so its object, status and msg are declared at switch scope.
             // A case added after it could not declare those names again.
-            case "http://learning-api.example/api/changeSemester":
+            case "http://app-server.example/api/changeSemester":
                 JsonObject object = JsonParser.parseString((String) jsonObject).getAsJsonObject();
                 MLog.eTag("abcdef", object.toString());
                 int status = object.get("status").getAsInt();

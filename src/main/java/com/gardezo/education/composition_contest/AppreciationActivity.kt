@@ -89,7 +89,7 @@ class AppreciationActivity : BaseActivity2() {
         // Responses whose tag is not this URL are ignored.
         when (tag) {
 
-            "http://edu-contest.example/api/enjoyReading" -> {
+            "http://app-server.example/api/enjoyReading" -> {
                 val gson = JsonParser.parseString(theJson)
                 val inJsonObj = gson.asJsonObject
                 val status = inJsonObj.get("status").asInt

@@ -28,7 +28,7 @@ public class ComScoreAdapter extends BaseQuickAdapter<CompositionContestScoreIte
         if (thumb.startsWith("http")) {
             ImageLoader.load(ivScoreUser, thumb);
         } else {
-            ImageLoader.load(ivScoreUser,"http://edu-portal.example/public/upload/" + thumb);
+            ImageLoader.load(ivScoreUser,"http://app-server.example/public/upload/" + thumb);
         }
     }
 }

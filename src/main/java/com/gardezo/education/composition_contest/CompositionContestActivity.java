@@ -199,12 +199,12 @@ public class CompositionContestActivity extends BaseActivity2 {
         int status = jsonObject.get("status").getAsInt();
         String msg = jsonObject.get("msg").getAsString();
         switch (url) {
-            case "http://edu-portal.example/api/writingContest":
+            case "http://app-server.example/api/writingContest":
                 CompositionContestFirstBean bean1 =
                         new Gson().fromJson(json, CompositionContestFirstBean.class);
                 onSuccessCompositionContestFirstData(bean1.getData());
                 break;
-            case "http://edu-portal.example/api/writeDesc":
+            case "http://app-server.example/api/writeDesc":
                 if (status == 1) {
                     CompositionContestFirstBean bean = new Gson().fromJson(json, CompositionContestFirstBean.class);
                     onSuccessCompositionContestFirstData(bean.getData());

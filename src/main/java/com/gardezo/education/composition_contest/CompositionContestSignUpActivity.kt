@@ -175,7 +175,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
         mDialogLoading.dismiss()
         val json = obj as String
         when (tag) {
-            "http://edu.example/tools/writingUpload0" -> {
+            "http://app-server.example/tools/writingUpload0" -> {
                 var url: String
                 var msg = ""
                 val jsonObject = JsonParser.parseString(json).asJsonObject
@@ -205,7 +205,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                     else -> showShort(msg)
                 }
             }
-            "http://edu.example/tools/writingUpload1" -> {
+            "http://app-server.example/tools/writingUpload1" -> {
                 var msg = ""
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status: Int = jsonObject["status"].asInt
@@ -229,7 +229,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                     else -> showShort(msg)
                 }
             }
-            "http://edu.example/tools/writingUpload2" -> {
+            "http://app-server.example/tools/writingUpload2" -> {
                 var msg = ""
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status: Int = jsonObject["status"].asInt
@@ -253,7 +253,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                     else -> showShort(msg)
                 }
             }
-            "http://edu.example/tools/writingUpload3" -> {
+            "http://app-server.example/tools/writingUpload3" -> {
                 var msg = ""
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status: Int = jsonObject["status"].asInt
@@ -277,7 +277,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                     else -> showShort(msg)
                 }
             }
-            "http://edu.example/tools/writingUpload4" -> {
+            "http://app-server.example/tools/writingUpload4" -> {
                 var msg = ""
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status: Int = jsonObject["status"].asInt
@@ -301,7 +301,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                     else -> showShort(msg)
                 }
             }
-            "http://edu.example/tools/writingUpload5" -> {
+            "http://app-server.example/tools/writingUpload5" -> {
                 var msg = ""
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status: Int = jsonObject["status"].asInt
@@ -325,7 +325,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                     else -> showShort(msg)
                 }
             }
-            "http://edu.example/api/submitWork" -> {
+            "http://app-server.example/api/submitWork" -> {
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status: Int = jsonObject["status"].asInt
                 // Here msg is required; if it is absent the handler throws, unlike the upload
@@ -337,7 +337,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                     else -> showShort(msg)
                 }
             }
-            "http://edu.example/api/aboutAgain" -> {
+            "http://app-server.example/api/aboutAgain" -> {
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status: Int = jsonObject["status"].asInt
                 val msg = jsonObject["msg"].asString
@@ -352,7 +352,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                     else -> showShort(msg)
                 }
             }
-            "http://edu.example/tools/writingUpload" -> {
+            "http://app-server.example/tools/writingUpload" -> {
                 var msg = ""
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status: Int = jsonObject["status"].asInt

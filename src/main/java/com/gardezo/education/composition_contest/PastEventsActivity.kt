@@ -60,7 +60,7 @@ class PastEventsActivity : BaseActivity2() {
         val json = obj as String
         MLog.eTag("aaaa", tag)
         when (tag) {
-            "http://edu.example/api/pastEvents" -> {
+            "http://app-server.example/api/pastEvents" -> {
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status: Int = jsonObject["status"].asInt
                 // msg is required; a response without it throws before status is acted on.

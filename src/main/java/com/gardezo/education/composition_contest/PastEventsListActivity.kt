@@ -234,7 +234,7 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
     override fun onSuccessData(tag: String?, obj: Any?) {
         mDialogLoading.dismiss()
         val requestdata = obj as String
-        if (tag == "http://edu.example/api/eventsInfo") {
+        if (tag == "http://app-server.example/api/eventsInfo") {
             // The body is parsed twice: first as a tree to read status and msg, then by Gson into
             // the typed wrapper, and only when status is 1.
             val jObject = JsonParser.parseString(requestdata).asJsonObject

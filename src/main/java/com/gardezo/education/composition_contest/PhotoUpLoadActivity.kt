@@ -68,7 +68,7 @@ class PhotoUpLoadActivity :BaseActivity2(){
         val result = obj as String
         // The tag is the request URL. goApply reads its message from "info" and toApply from
         // "msg". Status -2 means a login error and 1 means success.
-        if (tag == "http://api.example/api/goApply") {
+        if (tag == "http://app-server.example/api/goApply") {
             val jsonObject = JsonParser.parseString(result).asJsonObject
             val status = jsonObject.get("status").asInt
             val info = jsonObject.get("info").asString
@@ -81,7 +81,7 @@ class PhotoUpLoadActivity :BaseActivity2(){
             } else {
                 showShort("")
             }
-        } else if (tag == "http://api.example/api/toApply") {
+        } else if (tag == "http://app-server.example/api/toApply") {
             val jsonObject = JsonParser.parseString(result).asJsonObject
             val status = jsonObject.get("status").asInt
             val msg: String = jsonObject.get("msg").asString

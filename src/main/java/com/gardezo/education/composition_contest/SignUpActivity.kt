@@ -127,7 +127,7 @@ class SignUpActivity : BaseActivity2() {
         mDialogLoading.dismiss()
         val result = obj as String
         when (tag) {
-            "http://contest.example/api/goApply" -> {
+            "http://app-server.example/api/goApply" -> {
                 val resx = JsonParser.parseString(result).asJsonObject
                 val status = resx["status"].asInt
                 val msg = resx["msg"].asString
@@ -144,7 +144,7 @@ class SignUpActivity : BaseActivity2() {
                     }
                 }
             }
-            "http://contest.example/api/toApply" -> {
+            "http://app-server.example/api/toApply" -> {
                 val resx = JsonParser.parseString(result).asJsonObject
                 val status = resx["status"].asInt
                 val msg = resx["msg"].asString

@@ -43,7 +43,7 @@ public class UpPicExplainActivity extends BaseActivity2 {
         // The response for this endpoint arrives as a JSON string.
         String json = (String) data;
         switch (url) {
-            case "http://edu.example/api/uploadDesc":
+            case "http://app-server.example/api/uploadDesc":
                 JsonObject parse = JsonParser.parseString(json).getAsJsonObject();
                 int status = parse.get("status").getAsInt();
                 String msg = parse.get("msg").getAsString();

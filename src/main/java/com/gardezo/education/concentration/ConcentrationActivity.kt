@@ -171,16 +171,16 @@ class ConcentrationActivity : BaseActivity2() {
     override fun onErrorData(tag: String?, obj: Any?) {
         // Responses are matched by their full URL tag. Both requests close the loading dialog on
         // failure.
-        if (tag=="http://learning.example/api/labyrinth") {
+        if (tag=="http://app-server.example/api/labyrinth") {
             mDialogLoading.dismiss()
-        }else if (tag=="http://learning.example/api/ligature"){
+        }else if (tag=="http://app-server.example/api/ligature"){
             mDialogLoading.dismiss()
         }
     }
 
 
     override fun onSuccessData(tag: String?, data: Any?) {
-        if (tag=="http://learning.example/api/labyrinth") {
+        if (tag=="http://app-server.example/api/labyrinth") {
             mDialogLoading.dismiss()
             // data must be the raw JSON String, or the cast throws. The ligature response below is
             // parsed with the same bean, and its data.url is opened in BrowserActivity.
@@ -191,7 +191,7 @@ class ConcentrationActivity : BaseActivity2() {
             // The id extra labels which game the page belongs to.
             intent.putExtra("id","走迷宫")
             startActivity(intent)
-        }else if (tag=="http://learning.example/api/ligature"){
+        }else if (tag=="http://app-server.example/api/ligature"){
             mDialogLoading.dismiss()
             val labyrinthBean:LabyrinthBean= JsonUtils.fromJson(data as String, LabyrinthBean::class.java) as LabyrinthBean
             val intent= Intent()

@@ -128,13 +128,13 @@ class GuessNumberActivity : BaseActivity2() {
      */
     override fun onErrorData(tag: String?, obj: Any?) {
         when (tag) {
-            "http://learning.example/api/graph" -> mDialogLoading.dismiss()
+            "http://app-server.example/api/graph" -> mDialogLoading.dismiss()
         }
     }
 
     override fun onSuccessData(tag: String?, obj: Any?) {
         when (tag) {
-            "http://learning.example/api/graph" -> {
+            "http://app-server.example/api/graph" -> {
                 mDialogLoading.dismiss()
                 val response = obj as String
                 val mEntityGetUserInfo = GsonUtils.fromJson(response, GuessNumberDataCode::class.java)

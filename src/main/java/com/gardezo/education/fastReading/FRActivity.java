@@ -159,7 +159,7 @@ public class FRActivity extends BaseActivity2 {
         // RootApplication.onErrorLogin, and anything else shows msg as a toast. Both "status" and
         // "msg" must be present, or the get calls fail.
         switch (tag) {
-            case "http://api.example/api/speedRead": {
+            case "http://app-server.example/api/speedRead": {
                 String dataStr = (String) data;
                 JsonObject jObj = JsonParser.parseString(dataStr).getAsJsonObject();
                 int status = jObj.get("status").getAsInt();
@@ -189,7 +189,7 @@ public class FRActivity extends BaseActivity2 {
                 }
             }
             break;
-            case "http://api.example/api/speedReadSubmit": {
+            case "http://app-server.example/api/speedReadSubmit": {
                 String dataStr = (String) data;
                 JsonObject jObj = JsonParser.parseString(dataStr).getAsJsonObject();
                 int status = jObj.get("status").getAsInt();

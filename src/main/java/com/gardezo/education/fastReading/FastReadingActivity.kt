@@ -484,7 +484,7 @@ class FastReadingActivity : BaseActivity2(), IData {
      */
     override fun onErrorData(tag: String?, obj: Any?) {
         when (tag) {
-            "http://api.example/api/quickRead" -> {
+            "http://app-server.example/api/quickRead" -> {
                 mBinding.tvTopicTitle.text = "暂无数据"
                 mBinding.tvArticle.text = ""
                 mBinding.tvArticleTitle.visibility = View.GONE
@@ -499,7 +499,7 @@ class FastReadingActivity : BaseActivity2(), IData {
     override fun onSuccessData(tag: String?, obj: Any?) {
         val json = obj as String
         when (tag) {
-            "http://api.example/api/quickRead" -> {
+            "http://app-server.example/api/quickRead" -> {
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status = jsonObject["status"].asInt
                 val msg = jsonObject["msg"].asString
@@ -526,7 +526,7 @@ class FastReadingActivity : BaseActivity2(), IData {
                     }
                 }
             }
-            "http://api.example/api/quickReadSubmit" -> {
+            "http://app-server.example/api/quickReadSubmit" -> {
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status = jsonObject["status"].asInt
                 val msg = jsonObject["msg"].asString

@@ -83,7 +83,7 @@ class FreeReadingTopActivity : BaseActivity2() {
         val data = obj as String
         // Only responses for the category list request are handled here; responses with any other
         // tag are ignored.
-        if (tag == "http://reading.example/api/freeRead") {
+        if (tag == "http://app-server.example/api/freeRead") {
             val jsonObject = JsonParser.parseString(data).asJsonObject
             val status = jsonObject["status"].asInt
             val msg = jsonObject["msg"].asString

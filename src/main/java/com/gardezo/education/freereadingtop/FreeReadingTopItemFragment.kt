@@ -146,7 +146,7 @@ class FreeReadingTopItemFragment : BaseFragment2() {
     override fun onSuccessData(tag: String?, obj: Any?) {
         val data = obj as String
         // Only responses for this request are handled; all other tags are ignored.
-        if (tag == "http://reading.example/api/freeReadMore") {
+        if (tag == "http://app-server.example/api/freeReadMore") {
             val jsonObject = JsonParser.parseString(data).asJsonObject
             val status = jsonObject["status"].asInt
             val msg = jsonObject["msg"].asString

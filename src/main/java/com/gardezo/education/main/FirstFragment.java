@@ -387,7 +387,7 @@ public class FirstFragment extends BaseFragment2 {
         int responseCode = responseData.get("status").getAsInt();
         String responseMsg = responseData.get("msg").getAsString();
         switch (api){
-            case "http://edu-api.example/api/index":
+            case "http://app-server.example/api/index":
                 if (responseCode == 1) {
                     getIndexDataSuccess(new Gson().fromJson(result,FirstPageIndexBean.class).getData());
                 } else {
@@ -400,7 +400,7 @@ public class FirstFragment extends BaseFragment2 {
                 break;
 
             // 会员状态
-            case "http://edu-api.example/api/getMemberStatus":
+            case "http://app-server.example/api/getMemberStatus":
                 if (responseCode == 1) {
                     MemberStatusBean memberStatusBean = new Gson().fromJson(result, MemberStatusBean.class);
                     if (memberStatusBean.getData().getIsMember().equals("1")) {
@@ -424,7 +424,7 @@ public class FirstFragment extends BaseFragment2 {
                 }
                 break;
 
-            case "http://edu-api.example/api/userCenter":
+            case "http://app-server.example/api/userCenter":
                 if (responseCode == 1) {
                     UserCenterBean mUserCenterBean = new Gson().fromJson(result, UserCenterBean.class);
                     if(mUserCenterBean == null || mUserCenterBean.getData().getUser_info() == null || mUserCenterBean.getData().getUser_info().getGrade().equals("0")){
@@ -446,7 +446,7 @@ public class FirstFragment extends BaseFragment2 {
                 }
                 break;
 
-            case "http://edu-api.example/api/getAndroidVersion":
+            case "http://app-server.example/api/getAndroidVersion":
                 if (responseCode == 1) {
                     VersionDataCode versionDataCode = new Gson().fromJson(result, VersionDataCode.class);
                     // 比较版本号，更新检测

@@ -128,7 +128,7 @@ class InviteActivity : BaseActivity2() {
         val status = jsonObject.get("status").asInt
         val msg = jsonObject.get("msg").asString
         when (tag) {
-            "http://edu-platform.example/api/recommendTotalGold" ->{
+            "http://app-server.example/api/recommendTotalGold" ->{
                 when(status){
                     -2 ->{
                         onErrorLogin(msg)
@@ -149,7 +149,7 @@ class InviteActivity : BaseActivity2() {
                     }
                 }
             }
-            "http://edu-platform.example/api/getShareUrl" -> {
+            "http://app-server.example/api/getShareUrl" -> {
                 if (status == 1) {
                     // The share dialog exists here because getShareUrl is only requested from that
                     // dialog's friend-share click.
@@ -183,7 +183,7 @@ class InviteActivity : BaseActivity2() {
                     showShort(msg)
                 }
             }
-            "http://edu-platform.example/api/getShareCode" -> {
+            "http://app-server.example/api/getShareCode" -> {
                 if (status == 1) {
                     mShareDialog?.dismiss()
                     val data = jsonObject.get("data")

@@ -76,7 +76,7 @@ class InviteRecordActivity : BaseActivity2() {
         val status = jsonObject["status"].asInt
         val msg = jsonObject["msg"].asString
         when (tag) {
-            "http://edu-platform.example/api/recommendList"->{
+            "http://app-server.example/api/recommendList"->{
                 when(status){
                     -2 ->{
                         onErrorLogin(msg)

@@ -109,7 +109,7 @@ public class MyGoldRecordActivity extends BaseActivity2 {
         String msg = jsonObject.get("msg").getAsString();
 
         switch (url) {
-            case "http://api.example/api/goldLog":
+            case "http://app-server.example/api/goldLog":
                 if (status == 1) {
                     GoldLogBean goldLogBean = (new Gson()).fromJson(result, GoldLogBean.class);
                     onSuccessGoldLog(goldLogBean.getData());
@@ -119,7 +119,7 @@ public class MyGoldRecordActivity extends BaseActivity2 {
                     onError(msg);
                 }
                 break;
-            case "http://api.example/api/goldDesc":
+            case "http://app-server.example/api/goldDesc":
                 if (status == 1) {
                     // The text sits at data.desc in the response.
                     onSuccessGoldDesc(jsonObject.get("data").getAsJsonObject().get("desc").getAsString());

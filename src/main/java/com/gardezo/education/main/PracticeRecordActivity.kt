@@ -67,7 +67,7 @@ class PracticeRecordActivity : BaseActivity2() {
         // Only the record tag is handled. Status 1 fills the list, -2 goes to onErrorLogin, and
         // anything else goes to onError. A body that fails to map leaves the list unchanged.
         when (tag) {
-            "http://edu-app.example/api/pagesLog" -> {
+            "http://app-server.example/api/pagesLog" -> {
                 when(status){
                     1->{
                         try {

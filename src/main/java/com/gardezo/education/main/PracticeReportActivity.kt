@@ -64,7 +64,7 @@ class PracticeReportActivity : BaseActivity2() {
         // Only the report tag is handled. Status 1 builds the pages, -2 goes to onErrorLogin, and
         // anything else goes to onError. A body that fails to map leaves the pager empty.
         when (tag) {
-            "http://edu-app.example/api/practiceReport" -> {
+            "http://app-server.example/api/practiceReport" -> {
                 when(status){
                     1->{
                         try {

@@ -141,7 +141,7 @@ public class TeacherCourseFragment extends BaseFragment2 {
         super.onSuccessData(url, data);
         String result = (String) data;
         switch (url) {
-            case "http://api.example/api/teacherSubject":
+            case "http://app-server.example/api/teacherSubject":
                 TeacherCourseCode teacherCourseCode = GsonUtils.fromJson(result, TeacherCourseCode.class);
                 // Page 1 replaces the contents and ends the refresh animation. Later pages append
                 // and end load-more. onVisible also uses page 1, so finishRefresh runs even when

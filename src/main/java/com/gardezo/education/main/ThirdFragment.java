@@ -311,7 +311,7 @@ public class ThirdFragment extends BaseFragment2 {
         }
 
         switch (url) {
-            case "http://api.edu.example/api/userCenter":
+            case "http://app-server.example/api/userCenter":
                 //用户中心
                 MLog.e("会员", json);
                 if (status == 1) {
@@ -322,7 +322,7 @@ public class ThirdFragment extends BaseFragment2 {
                     showShort(msg);
                 }
                 break;
-            case "http://api.edu.example/api/getMemberStatus":
+            case "http://app-server.example/api/getMemberStatus":
                 //获取会员状态
                 MLog.e("状态", json);
                 if (status == 1) {
@@ -336,7 +336,7 @@ public class ThirdFragment extends BaseFragment2 {
                     showShort(msg);
                 }
                 break;
-            case "http://api.edu.example/tools/upload":
+            case "http://app-server.example/tools/upload":
                 try {
                     msg = jsonObject.get("msg").getAsString();
 
@@ -354,7 +354,7 @@ public class ThirdFragment extends BaseFragment2 {
                     showShort("上传头像失败!");
                 }
                 break;
-            case "http://api.edu.example/api/perfectInformation":
+            case "http://app-server.example/api/perfectInformation":
                 //提交头像
                 if (status == 1) {
                     showShort("修改头像成功!");
@@ -365,7 +365,7 @@ public class ThirdFragment extends BaseFragment2 {
                     showShort("上传头像失败!");
                 }
                 break;
-            case "http://api.edu.example/api/getGold":
+            case "http://app-server.example/api/getGold":
                 //我的金币请求请求
                 if (status == 1) {
                     JsonObject jsonObject1 = jsonObject.get("data").getAsJsonObject();
@@ -381,7 +381,7 @@ public class ThirdFragment extends BaseFragment2 {
                     showShort(msg);
                 }
                 break;
-            case "http://api.edu.example/api/abilityDesc":
+            case "http://app-server.example/api/abilityDesc":
                 //显示能力说明
                 if (status == 1) {
                     JsonObject jsonObject1 = jsonObject.get("data").getAsJsonObject();

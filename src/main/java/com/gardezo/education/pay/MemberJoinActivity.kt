@@ -50,7 +50,7 @@ class MemberJoinActivity : BaseActivity2() {
         // Tags other than the membership URL are ignored.
         val data = obj as String
         when(tag) {
-            "http://learning.example/api/membership" -> {
+            "http://app-server.example/api/membership" -> {
                 val parser = JsonParser.parseString(data).asJsonObject
                 val status = parser["status"].asInt
                 val msg = parser["msg"].asString

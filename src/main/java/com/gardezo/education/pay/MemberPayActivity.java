@@ -225,7 +225,7 @@ public class MemberPayActivity extends BaseActivity2 {
     public void onSuccessData(String path, Object t) {
         super.onSuccessData(path, t);
         switch (path) {
-            case "http://edu.example/api/openMember"://开通会员
+            case "http://app-server.example/api/openMember"://开通会员
                 String openMember = (String) t;
                 JsonObject jsonObjectOpen = JsonParser.parseString(openMember).getAsJsonObject();
                 int statusOpen = jsonObjectOpen.get("status").getAsInt();
@@ -255,7 +255,7 @@ public class MemberPayActivity extends BaseActivity2 {
                     onError(msgOpen);
                 }
                 break;
-            case "http://edu.example/api/toOpenMember"://会员派订单页
+            case "http://app-server.example/api/toOpenMember"://会员派订单页
                 String openMemberData = (String) t;
                 JsonObject jsonObjectMember = JsonParser.parseString(openMemberData).getAsJsonObject();
                 int status = jsonObjectMember.get("status").getAsInt();
@@ -273,7 +273,7 @@ public class MemberPayActivity extends BaseActivity2 {
                     onError(msg);
                 }
                 break;
-            case "http://edu.example/api/memberDesc"://会员介绍
+            case "http://app-server.example/api/memberDesc"://会员介绍
                 String s = (String) t;
                 JsonObject jsonObject = JsonParser.parseString(s).getAsJsonObject();
                 int status1 = jsonObject.get("status").getAsInt();

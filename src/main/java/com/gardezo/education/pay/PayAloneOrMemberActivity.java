@@ -113,7 +113,7 @@ public class PayAloneOrMemberActivity extends BaseActivity2 implements IData {
     @Override
     public void onSuccessData(String path, Object t) {
         switch (path) {
-            case "http://edu.example/api/goOpenModule":
+            case "http://app-server.example/api/goOpenModule":
                 try {
                     String openModuleData = (String) t;
                     Gson gson = new Gson();

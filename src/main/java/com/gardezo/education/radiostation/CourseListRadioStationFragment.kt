@@ -82,7 +82,7 @@ class CourseListRadioStationFragment : BaseFragment2(), UiMessageUtils.UiMessage
             var playUrl: String = data[position].path
             // Relative paths are resolved against the upload host
             if (!playUrl.startsWith("http")) {
-                playUrl = "http://media.example/public/upload/" + playUrl
+                playUrl = "http://app-server.example/public/upload/" + playUrl
             }
             // Once bought, any item plays; otherwise only items with is_free 1 play and the rest
             // show a purchase toast.

@@ -77,7 +77,7 @@ class RadioStationActivity : BaseActivity2() {
 
         // Status and msg are read before this check, so every response reaching here must be a
         // JSON object with both fields. Only the voice tag is handled.
-        if (tag == "http://edu.example/api/voice") {
+        if (tag == "http://app-server.example/api/voice") {
             // status 1: success, -2: not logged in, anything else: error
             when (code) {
                 1 -> {

@@ -83,7 +83,7 @@ class RadioStationItemFragment : BaseFragment2() {
         val code = jsonObject["status"].asInt
         val msg = jsonObject["msg"].asString
 
-        if (tag == "http://edu.example/api/voiceList") {
+        if (tag == "http://app-server.example/api/voiceList") {
             // status 1: success, -2: not logged in, anything else: error
             when (code) {
                 1 -> {

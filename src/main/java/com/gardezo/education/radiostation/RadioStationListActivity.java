@@ -333,7 +333,7 @@ public class RadioStationListActivity extends BaseActivity2 implements AudioClic
     @Override
     public void onSuccessData(String action, Object data) {
         switch (action) {
-            case "http://edu.example/api/voiceDetail":
+            case "http://app-server.example/api/voiceDetail":
                 String result = (String)data;
                 JsonObject resultJsonObject = JsonParser.parseString(result).getAsJsonObject();
                 int status = resultJsonObject.get("status").getAsInt();
@@ -355,7 +355,7 @@ public class RadioStationListActivity extends BaseActivity2 implements AudioClic
                     ToastUtil.showShort(msg);
                 }
                 break;
-            case "http://edu.example/api/toBuy":
+            case "http://app-server.example/api/toBuy":
                 String user = (String) data;
                 JsonObject userJsonObject = JsonParser.parseString(user).getAsJsonObject();
                 int statu = userJsonObject.get("status").getAsInt();
@@ -369,7 +369,7 @@ public class RadioStationListActivity extends BaseActivity2 implements AudioClic
                     ToastUtil.showShort(msgs);
                 }
                 break;
-            case "http://edu.example/api/goBuyweChatPay":
+            case "http://app-server.example/api/goBuyweChatPay":
                 String weChat = (String) data;
                 JsonObject weChatJsonObject = JsonParser.parseString(weChat).getAsJsonObject();
                 int weChatStatu = weChatJsonObject.get("status").getAsInt();
@@ -384,7 +384,7 @@ public class RadioStationListActivity extends BaseActivity2 implements AudioClic
                     ToastUtil.showShort(weChatMsgs);
                 }
                 break;
-            case "http://edu.example/api/goBuyaliPay":
+            case "http://app-server.example/api/goBuyaliPay":
                 String aliPay = (String) data;
                 JsonObject aliPayJsonObject = JsonParser.parseString(aliPay).getAsJsonObject();
                 int aliPayStatu = aliPayJsonObject.get("status").getAsInt();
@@ -430,7 +430,7 @@ public class RadioStationListActivity extends BaseActivity2 implements AudioClic
                         if(mediaBuyData.getInfo().getPicture().startsWith("http")){
                             ImageLoader.load(buyBinding.ivMediaPic, mediaBuyData.getInfo().getPicture());
                         } else {
-                            ImageLoader.load(buyBinding.ivMediaPic, "http://edu.example/public/upload/" + mediaBuyData.getInfo().getPicture());
+                            ImageLoader.load(buyBinding.ivMediaPic, "http://app-server.example/public/upload/" + mediaBuyData.getInfo().getPicture());
                         }
                         buyBinding.relUseGold.setOnClickListener(new View.OnClickListener() {
                             @Override

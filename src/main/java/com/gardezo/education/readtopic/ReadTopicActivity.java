@@ -342,7 +342,7 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
         int status;
         String msg;
         switch (url) {
-            case "http://school.example/api/bigChinese":
+            case "http://app-server.example/api/bigChinese":
                 jsonObject = JsonParser.parseString((String) response).getAsJsonObject();
                 status = jsonObject.get("status").getAsInt();
                 msg = jsonObject.get("msg").getAsString();
@@ -364,7 +364,7 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                     showShort(msg);
                 }
                 break;
-            case "http://school.example/api/changeGrade":
+            case "http://app-server.example/api/changeGrade":
                 jsonObject = JsonParser.parseString((String) response).getAsJsonObject();
                 status = jsonObject.get("status").getAsInt();
                 msg = jsonObject.get("msg").getAsString();
@@ -391,7 +391,7 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                     showShort(msg);
                 }
                 break;
-            case "http://school.example/api/changeSemester":
+            case "http://app-server.example/api/changeSemester":
                 jsonObject = JsonParser.parseString((String) response).getAsJsonObject();
                 status = jsonObject.get("status").getAsInt();
                 msg = jsonObject.get("msg").getAsString();
@@ -409,7 +409,7 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                     showShort(msg);
                 }
                 break;
-            case "http://school.example/api/quickRead":
+            case "http://app-server.example/api/quickRead":
                 // The loading dialog is dismissed before the status check, so it closes for error
                 // statuses too.
                 mDialogLoading.dismiss();
@@ -450,7 +450,7 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                     showShort(msg);
                 }
                 break;
-            case "http://school.example/api/raiseException2":
+            case "http://app-server.example/api/raiseException2":
                 jsonObject = JsonParser.parseString((String) response).getAsJsonObject();
                 status = jsonObject.get("status").getAsInt();
                 msg = jsonObject.get("msg").getAsString();

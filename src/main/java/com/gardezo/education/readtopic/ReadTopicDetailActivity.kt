@@ -605,7 +605,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
         val msgStr: String = msg.get("msg").asString
         // The tag tells which request answered. Status -2 sends the user to login, and any value
         // other than 1 shows msg.
-        if (tag == "http://edu-api.example/api/topicDetail") {
+        if (tag == "http://app-server.example/api/topicDetail") {
             if (status == -2) {
                 onErrorLogin(msgStr)
             } else if (status != 1) {
@@ -620,7 +620,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 } catch (e: Exception) {
                 }
             }
-        } else if (tag == "http://edu-api.example/api/topicSubmit") {
+        } else if (tag == "http://app-server.example/api/topicSubmit") {
             if (status == -2) {
                 onErrorLogin(msgStr)
             } else if (status != 1) {

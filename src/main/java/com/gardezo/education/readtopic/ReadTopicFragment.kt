@@ -116,7 +116,7 @@ class ReadTopicFragment : BaseFragment2() {
         val status=jsonRootObj.get("status").asInt
         val msg=jsonRootObj.get("msg").asString
         when(tag){
-            "http://edu.example/api/readTopic"->{
+            "http://app-server.example/api/readTopic"->{
                 when(status){
                     1->{
                         val gson = Gson()

@@ -72,7 +72,7 @@ public class ReadTopicItemFragment extends BaseFragment2{
         int status = jsonObject.get("status").getAsInt();//登陆成功失败标识
         String msg = jsonObject.get("msg").getAsString();
         switch (url){
-            case "http://api.example/api/readTopic":
+            case "http://app-server.example/api/readTopic":
                 // Status 1 shows the list, -2 goes to the login-error handler, and anything else
                 // shows msg.
                 if (status == 1) {

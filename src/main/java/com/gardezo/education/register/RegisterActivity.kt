@@ -215,7 +215,7 @@ class RegisterActivity : BaseActivity2() {
                 }
             }
 
-            "http://swjzjypx.swjzedu.com/api/register" -> {
+            "http://app-server.example/api/register" -> {
                 val jsonObject = JsonParser.parseString(res).asJsonObject
                 val status = jsonObject["status"].asInt
                 val msg = jsonObject["msg"].asString

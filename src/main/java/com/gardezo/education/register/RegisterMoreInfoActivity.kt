@@ -173,7 +173,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
         // The loading dialog is closed on any failed request.
         mDialogLoading.dismiss()
         when (tag) {
-            "http://edu-app.example/api/perfectInformation" -> {
+            "http://app-server.example/api/perfectInformation" -> {
                 // A failed submit records the profile as not completed.
                 PreferenceManager.saveIsPerfect("0")
             }
@@ -355,7 +355,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
             /**
              * head pic upload
              */
-            "http://edu-app.example/tools/upload" -> {
+            "http://app-server.example/tools/upload" -> {
                 val jsonObject = JsonParser.parseString(jsonString).asJsonObject
                 val status = jsonObject["status"].asInt
                 // The upload response carries its message under "info", while the other endpoints
@@ -374,7 +374,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
             /**
              * perfect Information submit
              */
-            "http://edu-app.example/api/perfectInformation" -> {
+            "http://app-server.example/api/perfectInformation" -> {
                 val jsonObject = JsonParser.parseString(jsonString).asJsonObject
                 val status = jsonObject["status"].asInt
                 val msg = jsonObject["msg"].asString
@@ -401,7 +401,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
             /**
              * perfect Information
              */
-            "http://edu-app.example/api/toPerfectInformation" -> {
+            "http://app-server.example/api/toPerfectInformation" -> {
                 val jsonObject = JsonParser.parseString(jsonString).asJsonObject
                 val status = jsonObject["status"].asInt
                 val msg = jsonObject["msg"].asString

@@ -80,7 +80,7 @@ class AboutUsActivity : BaseActivity2() {
         val article = JsonParser.parseString(data).asJsonObject.get("data").asJsonObject.get("article")
             .asString
         when (tag) {
-            "http://service.example/api/aboutUs", "http://service.example/api/getPrivacy"
+            "http://app-server.example/api/aboutUs", "http://app-server.example/api/getPrivacy"
             -> {
                 when (status) {
                     1 -> {

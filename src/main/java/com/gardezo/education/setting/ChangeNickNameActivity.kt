@@ -61,7 +61,7 @@ class ChangeNickNameActivity : BaseActivity2() {
         val data = obj as String
 
         when (tag) {
-            "http://service.example/api/changName"
+            "http://app-server.example/api/changName"
             -> {
                 val jsonObject = JsonParser.parseString(data).asJsonObject
                 val status = jsonObject.get("status").asInt

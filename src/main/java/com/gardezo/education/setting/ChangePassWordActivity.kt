@@ -104,7 +104,7 @@ class ChangePassWordActivity : BaseActivity2() {
         val data = obj as String
 
         when (tag) {
-            "http://service.example/api/changePassword"
+            "http://app-server.example/api/changePassword"
             -> {
                 val jsonObject = JsonParser.parseString(data).asJsonObject
                 val status = jsonObject.get("status").asInt
@@ -122,7 +122,7 @@ class ChangePassWordActivity : BaseActivity2() {
                 }
 
             }
-            "http://service.example/api/sendChangeSms"-> {
+            "http://app-server.example/api/sendChangeSms"-> {
                 val jsonObject = JsonParser.parseString(data).asJsonObject
                 val status = jsonObject.get("status").asInt
                 val msg = jsonObject.get("msg").asString;

@@ -65,7 +65,7 @@ class ChangeSchoolActivity : BaseActivity2() {
         val data = obj as String
 
         when (tag) {
-            "http://service.example/api/perfectInformation"
+            "http://app-server.example/api/perfectInformation"
             -> {
                 val jsonObject = JsonParser.parseString(data).asJsonObject
                 val status = jsonObject.get("status").asInt

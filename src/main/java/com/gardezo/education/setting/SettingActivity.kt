@@ -230,7 +230,7 @@ class SettingActivity :  BaseActivity2() {
         mDialogLoading.dismiss()
         obj as String
         when(tag){
-            "http://api.example/tools/upload"->{
+            "http://app-server.example/tools/upload"->{
                 val resp = JsonParser.parseString(obj).asJsonObject;
                 val status = resp.get("status").asInt
                 val msg = try {
@@ -254,7 +254,7 @@ class SettingActivity :  BaseActivity2() {
                     }
                 }
             }
-            "http://api.example/api/perfectInformation"->{
+            "http://app-server.example/api/perfectInformation"->{
                 val resp = JsonParser.parseString(obj).asJsonObject;
                 val status = resp.get("status").asInt
                 val msg = resp.get("msg").asString
@@ -271,7 +271,7 @@ class SettingActivity :  BaseActivity2() {
                     }
                 }
             }
-            "http://api.example/api/userCenter"->{
+            "http://app-server.example/api/userCenter"->{
                 val resp = JsonParser.parseString(obj).asJsonObject;
                 val status = resp.get("status").asInt
                 val msg = resp.get("msg").asString
@@ -293,7 +293,7 @@ class SettingActivity :  BaseActivity2() {
                     }
                 }
             }
-            "http://api.example/api/getAndroidVersion"->{
+            "http://app-server.example/api/getAndroidVersion"->{
                 val resp = JsonParser.parseString(obj).asJsonObject;
                 val status = resp.get("status").asInt
                 val msg = resp.get("msg").asString

@@ -91,7 +91,7 @@ public class MaterialMediaFragment extends BaseFragment2 {
                 // Relative paths get the upload prefix. Any value starting with "http", including
                 // https, is used as it is.
                 if (!url.startsWith("http")) {
-                    url = "http://media.example/public/upload/" + url;
+                    url = "http://app-server.example/public/upload/" + url;
                 }
 
                 // position is the row index in this list. It is passed to the host together with

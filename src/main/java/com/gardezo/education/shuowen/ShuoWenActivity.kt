@@ -55,7 +55,7 @@ class ShuoWenActivity : BaseActivity2() {
         // just this one.
         val data = obj as String
         // Only responses tagged with this exact URL are handled. All others are ignored here.
-        if (tag == "http://edu-portal.example/api/kiloBook") {
+        if (tag == "http://app-server.example/api/kiloBook") {
             val jsonObject = JsonParser.parseString(data).asJsonObject
             // A missing "status" or "msg" field throws here, outside the try below.
             val jsonObjectStatus = jsonObject["status"].asInt

@@ -307,7 +307,7 @@ public class AllPreviewFragment extends BaseFragment2 {
 
         // Responses for any other url are ignored.
         switch (url) {
-            case "http://edu.example/api/exceptionList":
+            case "http://app-server.example/api/exceptionList":
 
                 try {
                     String strSuccess = (String) data;

@@ -104,7 +104,7 @@ public class OnePreviewFragment extends BaseFragment2 {
     public void onSuccessData(String url, Object data) {
         switch (url){
             // Only replies for this URL are handled; other URLs fall through and change nothing.
-            case "http://api.example/api/exceptionList":
+            case "http://app-server.example/api/exceptionList":
                 try {
                     String jsonStr = (String) data;
                     JsonObject jsonObject = JsonParser.parseString(jsonStr).getAsJsonObject();

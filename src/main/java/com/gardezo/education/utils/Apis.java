@@ -2,10 +2,10 @@ package com.gardezo.education.utils;
 
 public class Apis {
 
-    private static final String BASE = "http://edu-portal.example/api/";
-    private static final String BASE2 = "http://edu-portal.example/";
+    private static final String BASE = "http://app-server.example/api/";
+    private static final String BASE2 = "http://app-server.example/";
 
-    public static final String MEDIA_BASE_PATH = "http://edu-portal.example/public/upload/";
+    public static final String MEDIA_BASE_PATH = "http://app-server.example/public/upload/";
 
     public static final String REGISTER = BASE + "register";
     public static final String LOGIN_GET_CODE = BASE + "sendLoginSms";

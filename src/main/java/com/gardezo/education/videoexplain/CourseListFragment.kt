@@ -57,7 +57,7 @@ class CourseListFragment : BaseFragment2() {
                     var path = items[position].path
                     // relative paths are served from the upload directory
                     if (!path.startsWith("http")) {
-                        path = "http://courses.example/public/upload/" + path
+                        path = "http://app-server.example/public/upload/" + path
                     }
                     // Buyers can play every item. Otherwise only items with is_free == 1 play, and
                     // the rest show a purchase prompt.

@@ -84,7 +84,7 @@ class VideoExplainActivity : BaseActivity2() {
     override fun onSuccessData(tag: String?, obj: Any?) {
         super.onSuccessData(tag, obj)
         // The tag is the request URL, and responses for any other URL are ignored here.
-        if (tag == "http://courses.example/api/video") {
+        if (tag == "http://app-server.example/api/video") {
             val data = obj as String
             val jsonObject = JsonParser.parseString(data).asJsonObject
             // Both "status" and "msg" must exist in the JSON, or reading them throws before the

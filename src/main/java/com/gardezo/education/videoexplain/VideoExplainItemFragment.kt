@@ -69,7 +69,7 @@ class VideoExplainItemFragment: BaseFragment2() {
 
         // The tag is the request URL; responses with any other tag are ignored.
         when(tag) {
-            "http://training.example/api/videoList" -> {
+            "http://app-server.example/api/videoList" -> {
                 val resultJson = apiData as String
 
                 val jsonResult = JsonParser.parseString(resultJson).asJsonObject

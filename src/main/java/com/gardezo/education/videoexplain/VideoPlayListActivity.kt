@@ -306,7 +306,7 @@ class VideoPlayListActivity : BaseActivity2(), VideoClick {
     /**对网络接口返回成功数据的处理*/
     override fun onSuccessData(tag: String?, obj: Any?) {
         when (tag) {
-            "http://swjzjypx.swjzedu.com/api/toBuy" -> {//视频课程会场试听购买
+            "http://app-server.example/api/toBuy" -> {//视频课程会场试听购买
                 val gson = obj as String
                 val asJsonObject = JsonParser.parseString(gson).asJsonObject
                 val status = asJsonObject["status"].asInt
@@ -322,7 +322,7 @@ class VideoPlayListActivity : BaseActivity2(), VideoClick {
                 mMediaBuyData = Gson().fromJson(gson, MediaBuyBean::class.java)
                 buy(mMediaBuyData.data)
             }
-            "http://swjzjypx.swjzedu.com/api/goBuyweChatPay" -> {//微信支付
+            "http://app-server.example/api/goBuyweChatPay" -> {//微信支付
                 val asJsonObject = JsonParser.parseString(obj as String).asJsonObject
                 val status = asJsonObject["status"].asInt
                 val msg = asJsonObject["msg"].asString
@@ -339,7 +339,7 @@ class VideoPlayListActivity : BaseActivity2(), VideoClick {
                 val bean = GsonUtils.fromJson(data.toString(), WeChatPayBean::class.java)
                 onWeChatPaySuccess(bean)
             }
-            "http://swjzjypx.swjzedu.com/api/videoDetail" -> {//获取课程详情
+            "http://app-server.example/api/videoDetail" -> {//获取课程详情
                 val gson = obj as String
                 val asJsonObject = JsonParser.parseString(gson).asJsonObject
                 val status = asJsonObject["status"].asInt
@@ -383,7 +383,7 @@ class VideoPlayListActivity : BaseActivity2(), VideoClick {
                 configSubject(data.subject)
                 configTab(data)
             }
-            "http://swjzjypx.swjzedu.com/api/goBuyaliPay" -> {//支付宝支付
+            "http://app-server.example/api/goBuyaliPay" -> {//支付宝支付
                 val asJsonObject = JsonParser.parseString(obj as String).asJsonObject
                 val status = asJsonObject["status"].asInt
                 val msg = asJsonObject["msg"].asString
@@ -453,7 +453,7 @@ class VideoPlayListActivity : BaseActivity2(), VideoClick {
                     ImageLoader
                         .load(
                             dialogMediaBuy.binding.ivMediaPic,
-                            "http://media.example/public/upload/" + mMediaBuyData.info.picture
+                            "http://app-server.example/public/upload/" + mMediaBuyData.info.picture
                         )
                 }
                 //事件

@@ -234,7 +234,7 @@ class ErrorReadActivity: BaseActivity2(){
         val status = json.get("status").asInt
         val msg = json.get("msg").asString
         when(tag){
-            "http://swjzjypx.swjzedu.com/api/renewal" -> {
+            "http://app-server.example/api/renewal" -> {
                 // Status 1 means data, -2 means a login problem, and anything else shows msg as an
                 // error.
                 when(status){

@@ -138,7 +138,7 @@ public class ErrorTopicActivity extends BaseActivity2 {
         String msg = jsonRoot.get("msg").getAsString();
         // Only the error-text URL is handled here. Other responses end after super.onSuccessData.
         switch (url) {
-            case "http://api.education.example/api/errorText":// 错题页
+            case "http://app-server.example/api/errorText":// 错题页
                 // Status 1 is success. -2 goes to onErrorLogin, and any other value goes to
                 // onError with the server message.
                 if (status == 1) {

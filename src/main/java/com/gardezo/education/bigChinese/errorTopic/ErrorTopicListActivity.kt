@@ -79,7 +79,7 @@ class ErrorTopicListActivity : BaseActivity2() {
         val jsonElement = JsonParser.parseString(obj)
         val status = jsonElement.asJsonObject["status"].asInt
         val msg = jsonElement.asJsonObject["msg"].asString
-        if (tag == "http://app.example/api/errorIndex") {
+        if (tag == "http://app-server.example/api/errorIndex") {
             when (status) {
                 1 -> {
                     // Any parse failure is dropped silently, leaving counts and clickability as

@@ -199,7 +199,7 @@ class ErrorWordActivity : BaseActivity2() {
         val status = jsonObject["status"].asInt
         val msg = jsonObject["msg"].asString
         // Only responses for this tag are handled. Status -2 means the login is no longer valid.
-        if (tag == "http://edu-app.example/api/renewal") {
+        if (tag == "http://app-server.example/api/renewal") {
             when (status) {
                 -2 -> onErrorLogin(msg)
                 1 -> {

@@ -1342,7 +1342,7 @@ class SimulationActivity : BaseActivity2() {
     override fun onSuccessData(tag: String?, obj: Any?) {
         if (tag != null) {
             when (tag) {
-                "http://edu.example/api/papers" -> {
+                "http://app-server.example/api/papers" -> {
                     obj as String
                     try {
                         val code: String = JsonUtils.getCode(obj)
@@ -1377,7 +1377,7 @@ class SimulationActivity : BaseActivity2() {
 
                 }
 
-                "http://edu.example/api/papersToSubmit" -> {
+                "http://app-server.example/api/papersToSubmit" -> {
                     obj as String
                     val response =
                         JsonParser.parseString(obj).asJsonObject // 解析 JSON 字符串为 JsonObject 对象
@@ -1412,7 +1412,7 @@ class SimulationActivity : BaseActivity2() {
                     }
                 }
 
-                "http://edu.example/api/articleInfo" -> {
+                "http://app-server.example/api/articleInfo" -> {
                     // This reply is the explanation article requested at startup.
                     dialogExplain(
                         JsonUtils.fromJson(

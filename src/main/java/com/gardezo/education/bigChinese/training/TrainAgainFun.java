@@ -30,7 +30,7 @@ public class TrainAgainFun {
             e.printStackTrace();
         }
 
-        String mUrl = "http://edu-portal.example/api/doAgain";
+        String mUrl = "http://app-server.example/api/doAgain";
         ANRequest request = AndroidNetworking.post(mUrl).addBodyParameter("data", jsonParams.toString()).setPriority(Priority.MEDIUM).build();
         request.getAsString(new StringRequestListener() {
             @Override

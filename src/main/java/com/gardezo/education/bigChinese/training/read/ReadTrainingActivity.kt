@@ -766,9 +766,9 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
 
     companion object {
         private const val FROM_ACTIVITY_BIG_CHINESE = "big_chinese"
-        private const val URL_QUICK_READ_SUBMIT = "http://edu-api.example/api/quickReadSubmit"
-        private const val URL_RAISE_EXCEPTION = "http://edu-api.example/api/raiseException2"
-        private const val URL_ARTICLE_INFO = "http://edu-api.example/api/articleInfo"
-        private const val URL_QUICK_READ = "http://edu-api.example/api/quickRead"
+        private const val URL_QUICK_READ_SUBMIT = "http://app-server.example/api/quickReadSubmit"
+        private const val URL_RAISE_EXCEPTION = "http://app-server.example/api/raiseException2"
+        private const val URL_ARTICLE_INFO = "http://app-server.example/api/articleInfo"
+        private const val URL_QUICK_READ = "http://app-server.example/api/quickRead"
     }
 }

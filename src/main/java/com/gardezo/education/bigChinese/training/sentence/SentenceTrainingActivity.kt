@@ -619,10 +619,10 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
 
     override fun onErrorData(tag: String?, obj: Any?) {
         when (tag) {
-            "http://api.training.example/api/drill" -> {
+            "http://app-server.example/api/drill" -> {
             }
 
-            "http://api.training.example/api/raiseException" -> {
+            "http://app-server.example/api/raiseException" -> {
 
             }
         }
@@ -633,7 +633,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
      */
     override fun onSuccessData(tag: String?, obj: Any?) {
         when (tag) {
-            "http://api.training.example/api/drill" -> {
+            "http://app-server.example/api/drill" -> {
                 val app = obj as String
                 val json: JsonObject = JsonParser.parseString(app).asJsonObject
                 val status: Int = json["status"].asInt
@@ -663,7 +663,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                 }
             }
 
-            "http://api.training.example/api/endDrill" -> {
+            "http://app-server.example/api/endDrill" -> {
                 val appStr = obj as String
                 val json: JsonObject = JsonParser.parseString(appStr).asJsonObject
                 val status: Int = json["status"].asInt
@@ -689,7 +689,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                 }
             }
 
-            "http://api.training.example/api/doAgain" -> {
+            "http://app-server.example/api/doAgain" -> {
                 val app = obj as String
                 val json: JsonObject = JsonParser.parseString(app).asJsonObject
                 val status: Int = json["status"].asInt
@@ -703,7 +703,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                 }
             }
 
-            "http://api.training.example/api/raiseException" -> {
+            "http://app-server.example/api/raiseException" -> {
                 val app = obj as String
                 val json: JsonObject = JsonParser.parseString(app).asJsonObject
                 val status: Int = json["status"].asInt
@@ -715,7 +715,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                 }
             }
 
-            "http://api.training.example/api/articleInfo" -> {
+            "http://app-server.example/api/articleInfo" -> {
                 val mBean: ExplainBean? = JsonUtils.fromJson(obj as String, ExplainBean::class.java)
                 // A null parse result throws here.
                 dialogExplain(mBean!!)

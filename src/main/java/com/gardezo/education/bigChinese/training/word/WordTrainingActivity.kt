@@ -581,13 +581,13 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
 
     override fun onErrorData(tag: String?, obj: Any?) {
         when (tag) {
-            "http://api.training.example/api/raiseException" -> {}
+            "http://app-server.example/api/raiseException" -> {}
         }
     }
 
     override fun onSuccessData(tag: String?, obj: Any?) {
         when (tag) {
-            "http://api.training.example/api/drill" -> {
+            "http://app-server.example/api/drill" -> {
                 val json = obj as String
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status = jsonObject.get("status").asInt
@@ -618,7 +618,7 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
                     }
                 }
             }
-            "http://api.training.example/api/raiseException" -> {
+            "http://app-server.example/api/raiseException" -> {
                 val json = obj as String
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status = jsonObject.get("status").asInt
@@ -636,7 +636,7 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
                     }
                 }
             }
-            "http://api.training.example/api/endDrill" -> {
+            "http://app-server.example/api/endDrill" -> {
                 val json = obj as String
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val status = jsonObject.get("status").asInt
@@ -666,7 +666,7 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
                     }
                 }
             }
-            "http://api.training.example/api/articleInfo" -> {
+            "http://app-server.example/api/articleInfo" -> {
                 val mExplainBean = JsonUtils.fromJson(obj as String, ExplainBean::class.java)
                 // A response that fails to parse throws here because of the !!.
                 dialogExplain(mExplainBean!!)

@@ -481,20 +481,20 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
     }
 
     override fun onErrorData(tag: String?, obj: Any?) {
-        if ("http://training.example/api/raiseException"==tag){
+        if ("http://app-server.example/api/raiseException"==tag){
 
         }
     }
 
     override fun onSuccessData(tag: String?, obj: Any?) {
         when(tag){
-            "http://training.example/api/articleInfo"->{
+            "http://app-server.example/api/articleInfo"->{
                 val json = obj as String
                 val explainBean: Any? = JsonUtils.fromJson(json,ExplainBean::class.java)
                 //显示提示框
                 dialogExplain(explainBean as ExplainBean)
             }
-            "http://training.example/api/drill"->{
+            "http://app-server.example/api/drill"->{
                 val json = obj as String
                 val mJsonObject = JsonParser.parseString(json).asJsonObject
                 // Status 1 means success and -2 means a login problem; any other value is taken as
@@ -521,7 +521,7 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
                     }
                 }
             }
-            "http://training.example/api/endDrill"->{
+            "http://app-server.example/api/endDrill"->{
                 val json = obj as String
                 val mJsonObject = JsonParser.parseString(json).asJsonObject
                 val status = mJsonObject.get("status").asInt
@@ -544,7 +544,7 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
                     }
                 }
             }
-            "http://training.example/api/raiseException"->{
+            "http://app-server.example/api/raiseException"->{
                 val json = obj as String
                 val mJsonObject = JsonParser.parseString(json).asJsonObject
                 val status = mJsonObject.get("status").asInt
