@@ -6,13 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.cdc.dialog.CustomDialogFragment;
-import com.cdc.dialog.DialogCallBack;
 import com.gardezo.education.databinding.DialogOkBinding;
 
 /**
- * Extends com.cdc.dialog.CustomDialogFragment and uses its DialogCallBack, not the same-named
- * types in this package.
+ * Extends this package's CustomDialogFragment and uses its DialogCallBack.
  */
 public class DialogOk extends CustomDialogFragment {
     // 回调
