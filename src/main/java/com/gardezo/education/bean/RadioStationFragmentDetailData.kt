@@ -2,6 +2,7 @@ package com.gardezo.education.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RadioStationFragmentDetailData(var is_has_buy: String, var subject: RadioStationFragmentDetailSubject, var list: List<RadioStationFragmentCourseItem>) : Parcelable {
     companion object CREATOR : Parcelable.Creator<RadioStationFragmentDetailData> {
@@ -9,7 +10,7 @@ data class RadioStationFragmentDetailData(var is_has_buy: String, var subject: R
             val isHasBuy = parcel.readString()!!
             // The subject is read inline, with no null marker or length prefix. It must sit right
             // after is_has_buy, as writeToParcel puts it.
-            val subject = RadioStationFragmentDetailSubject.CREATOR.createFromParcel(parcel)
+            val subject = parcelableCreator<RadioStationFragmentDetailSubject>().createFromParcel(parcel)
             val list = ArrayList<RadioStationFragmentCourseItem>()
             // The item count comes before the items. A count of zero gives an empty list.
             val count = parcel.readInt()

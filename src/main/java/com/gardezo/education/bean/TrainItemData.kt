@@ -2,6 +2,7 @@ package com.gardezo.education.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TrainItemData(var answer_time: String = "", var has_num: String = "", var total_num:String ="", var question:List<QuestionItem>):Parcelable {
     override fun describeContents(): Int {
@@ -32,7 +33,7 @@ data class TrainItemData(var answer_time: String = "", var has_num: String = "",
             val questionSize=parcel.readInt()
             var questions= mutableListOf<QuestionItem>()
             for (i in 0 until questionSize){
-                questions.add(QuestionItem.CREATOR.createFromParcel(parcel))
+                questions.add(parcelableCreator<QuestionItem>().createFromParcel(parcel))
             }
             return TrainItemData(answer_time,has_num,total_num,questions)
         }

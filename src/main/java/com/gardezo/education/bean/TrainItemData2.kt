@@ -2,6 +2,7 @@ package com.gardezo.education.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TrainItemData2(var question:List<QuestionItem>):Parcelable {
     override fun describeContents(): Int {
@@ -24,7 +25,7 @@ data class TrainItemData2(var question:List<QuestionItem>):Parcelable {
             val questionSize=parcel.readInt()
             var questions= mutableListOf<QuestionItem>()
             for (i in 0 until questionSize){
-                questions.add(QuestionItem.CREATOR.createFromParcel(parcel))
+                questions.add(parcelableCreator<QuestionItem>().createFromParcel(parcel))
             }
             return TrainItemData2(questions)
         }

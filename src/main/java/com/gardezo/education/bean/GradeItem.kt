@@ -1,11 +1,11 @@
 package com.gardezo.education.bean
 
-data class GradeBean(
-        var code: Int = 0,
+data class GradeItem(
+        var id: Int = 0,
         var name: String = ""
 ) {
     /**
-     * Text shows only the name. Equality still compares both code and name.
+     * Text shows only the name. Equality still compares both id and name.
      */
     override fun toString(): String {
         return name
