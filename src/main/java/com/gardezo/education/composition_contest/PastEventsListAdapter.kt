@@ -9,7 +9,7 @@ import com.gardezo.education.bean.PastEventsScoreListItem
 import com.gardezo.education.utils.ImageLoader
 import com.gardezo.education.view.CircleImageView
 
-class PastEventsListAdapter(data: List<PastEventsScoreListItem>) : BaseQuickAdapter<PastEventsScoreListItem, BaseViewHolder>(R.layout.item_past_events_list,data){
+class PastEventsListAdapter(data: List<PastEventsScoreListItem>) : BaseQuickAdapter<PastEventsScoreListItem, BaseViewHolder>(R.layout.item_past_events_list,data as MutableList<PastEventsScoreListItem>){
 
     /**
      * Binds one score row; the rank comes from the row position, the rest from the item.

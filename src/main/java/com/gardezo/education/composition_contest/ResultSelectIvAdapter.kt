@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gardezo.education.R
 import com.gardezo.education.utils.ImageLoader
 
-class ResultSelectIvAdapter(data: List<String>) : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_select_photo_result,data) {
+class ResultSelectIvAdapter(data: List<String>) : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_select_photo_result,data as MutableList<String>) {
 
     override fun convert(helper: BaseViewHolder, item: String) {
         helper.apply {

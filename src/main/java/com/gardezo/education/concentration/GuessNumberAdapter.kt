@@ -11,7 +11,7 @@ import com.gardezo.education.utils.ImageLoader
 /**
  * Used for both the memorising list and the result list. Each row shows only the item's picture.
  */
-class GuessNumberAdapter(data: List<GuessNumberItem>) : BaseQuickAdapter<GuessNumberItem, BaseViewHolder>(R.layout.item_guess_number, data) {
+class GuessNumberAdapter(data: List<GuessNumberItem>) : BaseQuickAdapter<GuessNumberItem, BaseViewHolder>(R.layout.item_guess_number, data as MutableList<GuessNumberItem>) {
     override fun convert(helper: BaseViewHolder, item: GuessNumberItem) {
         ImageLoader.load(helper.getView<ImageView>(R.id.ivGuessNumbers), item.picture)
     }

@@ -12,7 +12,7 @@ import com.gardezo.education.utils.ImageLoader
  * Each item becomes one row using item_radio_station. The item count is the size of the given
  * list.
  */
-class RadioStationAdapter(data: List<RadioStationFragmentItem>) : BaseQuickAdapter<RadioStationFragmentItem, BaseViewHolder>(R.layout.item_radio_station, data) {
+class RadioStationAdapter(data: List<RadioStationFragmentItem>) : BaseQuickAdapter<RadioStationFragmentItem, BaseViewHolder>(R.layout.item_radio_station, data as MutableList<RadioStationFragmentItem>) {
     override fun convert(helper: BaseViewHolder, item: RadioStationFragmentItem) {
         val ivRadio = helper.getView<ImageView>(R.id.ivRadioStation)
         val tvRadioTitle = helper.getView<TextView>(R.id.tvRadioStationTitle)
