@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.gardezo.education.R;
-import com.gardezo.education.view.ButtonWord;
+import com.gardezo.education.view.select.ButtonWord;
 
 /**
  * Holds typed references to the views of R.layout.include_error_word_check. Its root must be a

@@ -1,0 +1,36 @@
+package com.gardezo.education.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gardezo.education.R;
+
+/**
+ * Top bar with a back area (linLeftBack), a title (tvTitle) and a right-hand text (tvRightTitle),
+ * inflated from R.layout.view_const_top_bar. Screens set their own click listeners on its parts.
+ */
+public class ConstTopBar extends ConstraintLayout {
+    private LinearLayout linLeft;
+
+    public ConstTopBar(Context context) {
+        this(context, null);
+    }
+
+    public ConstTopBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ConstTopBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        View.inflate(context, R.layout.view_const_top_bar, this);
+        linLeft = findViewById(R.id.linLeftBack);
+    }
+
+    public LinearLayout getLinLeft() {
+        return linLeft;
+    }
+}
