@@ -14,6 +14,7 @@ final class StartApi {
 
     static JsonObject guidePicture(Req r) {
         JsonObject o = new JsonObject();
+        r.store.guidePictureRequests++;
         o.addProperty("picture", r.url(r.store.data("app.json").getAsJsonObject().get("guide_picture").getAsString()));
         return o;
     }

@@ -30,6 +30,7 @@ public final class Store {
     public final Map<String, Upload> uploads = new HashMap<>();
     public String androidVersion = System.getProperty("backend.androidVersion", "1.0");
     public long smsTtlMillis = 5 * 60_000L;
+    public int guidePictureRequests;
     private final Map<String, JsonElement> cache = new HashMap<>();
     private final Random random = new Random();
     private int seq;
