@@ -21,9 +21,9 @@ public class OptionsPickerView<T> {
     private final int textColorCenter;
     private final int contentTextSize;
 
-    private List<T> options1Items = Collections.emptyList();
-    private List<List<T>> options2Items;
-    private List<List<List<T>>> options3Items;
+    private List<? extends T> options1Items = Collections.emptyList();
+    private List<? extends List<? extends T>> options2Items;
+    private List<? extends List<? extends List<? extends T>>> options3Items;
     private final int[] selected = new int[3];
     private WheelView[] wheels;
 
@@ -37,11 +37,13 @@ public class OptionsPickerView<T> {
         this.contentTextSize = contentTextSize;
     }
 
-    public void setPicker(List<T> optionsItems) {
+    public void setPicker(List<? extends T> optionsItems) {
         setPicker(optionsItems, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    /** Level 2 and 3 lists are indexed by the rows chosen above them. */
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items,
+                          List<? extends List<? extends List<? extends T>>> options3Items) {
         this.options1Items = options1Items == null ? Collections.<T>emptyList() : options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
@@ -79,16 +81,14 @@ public class OptionsPickerView<T> {
     private void refresh() {
         wheels[0].setItems(options1Items, selected[0]);
         if (wheels.length > 1) {
-            List<T> level2 = pick(options2Items, selected[0]);
-            wheels[1].setItems(level2, selected[1]);
+            wheels[1].setItems(pick(options2Items, selected[0]), selected[1]);
         }
         if (wheels.length > 2) {
-            List<T> level3 = pick(pick(options3Items, selected[0]), selected[1]);
-            wheels[2].setItems(level3, selected[2]);
+            wheels[2].setItems(pick(pick(options3Items, selected[0]), selected[1]), selected[2]);
         }
     }
 
-    private static <E> E pick(List<E> list, int index) {
+    private static <E> E pick(List<? extends E> list, int index) {
         return list != null && index < list.size() ? list.get(index) : null;
     }
 }

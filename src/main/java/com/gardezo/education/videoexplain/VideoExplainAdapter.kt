@@ -10,7 +10,7 @@ import com.gardezo.education.utils.ImageLoader
 
 class VideoExplainAdapter(data: List<VideoExplainFragmentItem>)
     : BaseQuickAdapter<VideoExplainFragmentItem, BaseViewHolder>(
-    R.layout.item_video_explain, data) {
+    R.layout.item_video_explain, data as MutableList<VideoExplainFragmentItem>) {
 
     /**
      * Called for each bound row; every view id must exist in item_video_explain or getView fails.

@@ -142,7 +142,7 @@ class ErrorReadActivity: BaseActivity2(){
         )
         }
         // Tabs are equal width only when there are four or fewer titles.
-        tabLayout.tabSpaceEqual = tabTitles.size <= 4
+        tabLayout.isTabSpaceEqual = tabTitles.size <= 4
         mErrorReadPagerAdapter = ErrorReadPagerAdapter(
             mDialogFragment.childFragmentManager,
             tabTitles,
@@ -172,7 +172,7 @@ class ErrorReadActivity: BaseActivity2(){
             val questionItem = subjects[i]
             tabFragments.add(ErrorReadFragment.newInstance(i,questionItem, mCheckedIndex[i], false))
         }
-        tabLayout.tabSpaceEqual = tabTitles.size <= 4
+        tabLayout.isTabSpaceEqual = tabTitles.size <= 4
         mErrorReadPagerAdapter = ErrorReadPagerAdapter(
             mDialogFragment.childFragmentManager,
             tabTitles,
