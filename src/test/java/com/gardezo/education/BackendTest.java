@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.Store;
+
+import com.gardezo.education.utils.PreferenceManager;
 
 /** Base of the job tests: the backend stand-in on a free loopback port, reached through the proxy setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +32,29 @@ public abstract class BackendTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /**
+     * A user the stand-in knows, with a complete profile (grade 3, first semester), logged in on this device as the
+     * login screen stores it.
+     */
+    protected static Store.User loggedInUser() {
+        Store.User user;
+        synchronized (server.store) {
+            user = server.store.addUser("139" + (10_000_000 + server.store.users.size()), "pass1234", "Tester");
+            user.grade = "3";
+            user.isPerfect = "1";
+            server.store.newToken(user);
+        }
+        PreferenceManager.saveUserId(user.id);
+        PreferenceManager.saveToken(user.token);
+        PreferenceManager.saveUserPhone(user.mobile);
+        PreferenceManager.saveKey(user.token);
+        PreferenceManager.saveIsPerfect("1");
+        PreferenceManager.saveGradeId(user.grade);
+        PreferenceManager.saveSemester(user.semester);
+        PreferenceManager.savePrivacyAgreement(true);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-in arrive on it). */
