@@ -310,7 +310,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
     // mock
     private fun createCity(data: Province): List<City> {
         val cityList: MutableList<City> = mutableListOf()
-        cityList.add(City(data.id, data.regionNo, data.parentNo, data.regionName, data.type, data.fid, data.agency_id, "", createDistrict(data)))
+        cityList.add(City(data.id, data.regionNo, data.parentNo, data.regionName, data.type, data.fid, data.agency_id, "", createDistrict(data) as MutableList<District>))
         return cityList
     }
 

@@ -306,7 +306,7 @@ class SettingActivity :  BaseActivity2() {
                             val versionBean = VersionBean()
                             versionBean.title = "发现新版本了!"
                             versionBean.content = bean.data.version.version_desc
-                            versionBean.mustUp  = bean.data.version.is_constraint() == 1
+                            versionBean.mustUp  = bean.data.version.is_constraint == 1
                             versionBean.url = bean.data.version.apk_path
                             val updateFragment = SimpleUpdateFragment()
                             val bundle = Bundle()

@@ -91,8 +91,8 @@ class ShuoWenActivity : BaseActivity2() {
     }
 
     fun onSuccess(data: ShuoWenData) {
-        configQiZiWenAdapter(data.kilo)
-        configMaterialAdapter(data.book)
+        configQiZiWenAdapter(data.kilo as MutableList<KiloItem>)
+        configMaterialAdapter(data.book as MutableList<BookItem>)
     }
 
     /**启字文 适配器*/
@@ -132,11 +132,11 @@ class ShuoWenActivity : BaseActivity2() {
         super.onClick(v)
         // A null view throws here.
         when (v!!.id) {
-            R.id.imBackSw -> {
+            R.id.linLeftTop -> {
                 finish()
             }
             // Scanning only shows a toast so far.
-            R.id.ivScanSw -> {
+            R.id.relRightTop -> {
                 //扫描
                 ToastUtil.showShort("扫描")
             }
