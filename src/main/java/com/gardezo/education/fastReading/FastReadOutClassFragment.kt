@@ -166,7 +166,7 @@ class FastReadOutClassFragment : BaseFragment2() {
      * Returns the position of the first checked option as a string. Returns "-1" when none is
      * checked or the list is empty, which differs from the "-2" no-selection marker.
      */
-    fun getCheckedIndex(): String {
+    val checkedIndex: String get() {
         val size = mLinearLayoutList.size
         for (i in 0 until size) {
             if (mLinearLayoutList[i].isChecked) {

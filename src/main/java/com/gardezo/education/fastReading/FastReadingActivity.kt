@@ -25,7 +25,6 @@ import com.gardezo.education.bigChinese.training.TrainingResultActivity
 import com.gardezo.education.databinding.ActivityFastReadingDetailBinding
 import com.gardezo.education.dialogs.TrainReadInClassDialog
 import com.gardezo.education.function.IData
-import com.gardezo.education.readtopic.InOutReadFragment
 import com.gardezo.education.utils.CountDownTimerUtil
 import com.gardezo.education.utils.MLog
 import com.gardezo.education.utils.NumUtils
@@ -270,7 +269,7 @@ class FastReadingActivity : BaseActivity2(), IData {
                 checkedIndexList.add("-1")
                 errorInt++
                 resultArraySubmit.add("-1")
-                item.set_right("-1")
+                item.is_right = "-1"
                 item.user_answer = "-1"
                 i++
             }
@@ -300,18 +299,18 @@ class FastReadingActivity : BaseActivity2(), IData {
                     if (checkedIndexList[i] == (item.answer[0] as String).toInt().toString() + "") {
                         successInt++
                         resultArraySubmit.add("1")
-                        item.set_right("1")
+                        item.is_right = "1"
                         item.user_answer = checkedIndexList[i]
                     } else {
                         errorInt++
                         resultArraySubmit.add("-1")
-                        item.set_right("-1")
+                        item.is_right = "-1"
                         item.user_answer = checkedIndexList[i]
                     }
                 } else {
                     errorInt++
                     resultArraySubmit.add("-1")
-                    item.set_right("-1")
+                    item.is_right = "-1"
                     item.user_answer = checkedIndexList[i]
                 }
                 i++
@@ -401,7 +400,7 @@ class FastReadingActivity : BaseActivity2(), IData {
         }
         //最后加一个查看结果页
         mTitles.add("查看结果")
-        val mFragment = FastReadingLastFragment.newInstance("", "")
+        val mFragment = FastReadingLastFragment.newInstance(1, "")
         mFragments.add(mFragment)
         tabLayout.isTabSpaceEqual = mTitles.size <= 4
         mFastReadOutClassPagerAdapter =
@@ -571,18 +570,18 @@ class FastReadingActivity : BaseActivity2(), IData {
                     if (checkedIndexList[i] == item.answer[0]) {
                         successInt++
                         result.add("1")
-                        item.set_right("1")
+                        item.is_right = "1"
                         item.user_answer = checkedIndexList[i]
                     } else {
                         errorInt++
                         result.add("-1")
-                        item.set_right("-1")
+                        item.is_right = "-1"
                         item.user_answer = checkedIndexList[i]
                     }
                 } else {
                     errorInt++
                     result.add("-1")
-                    item.set_right("-1")
+                    item.is_right = "-1"
                     item.user_answer = checkedIndexList[i]
                 }
             }
@@ -648,18 +647,18 @@ class FastReadingActivity : BaseActivity2(), IData {
                 if (checkedIndexList[i] == item.answer[0]) {
                     successInt++
                     result.add("1")
-                    item.set_right("1")
+                    item.is_right = "1"
                     item.user_answer = checkedIndexList[i]
                 } else {
                     errorInt++
                     result.add("-1")
-                    item.set_right("-1")
+                    item.is_right = "-1"
                     item.user_answer = checkedIndexList[i]
                 }
             } else {
                 errorInt++
                 result.add("-1")
-                item.set_right("-1")
+                item.is_right = "-1"
                 item.user_answer = checkedIndexList[i]
             }
         }
@@ -675,9 +674,9 @@ class FastReadingActivity : BaseActivity2(), IData {
         val checkIndex: MutableList<String> = ArrayList()
         for (i in fragments.indices) {
             val fragment = fragments[i]
-            if (fragment is InOutReadFragment) {
+            if (fragment is FastReadOutClassFragment) {
                 val optionList =
-                    (fragment as InOutReadFragment).checkedIndex
+                    (fragment as FastReadOutClassFragment).checkedIndex
                 checkIndex.add(optionList)
             }
         }

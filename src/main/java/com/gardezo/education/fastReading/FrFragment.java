@@ -144,7 +144,7 @@ public class FrFragment extends BaseFragment2 {
                 RichText.fromHtml(mInClassReadQuestion.getContent()).into(mBinding.tvArticle);
 
                 // show_time is in seconds. For example, 30 gives a 30000 ms countdown.
-                long showTime = mInClassReadQuestion.getShow_time();
+                long showTime = (long) mInClassReadQuestion.getShow_time();
                 MLog.eTag("答案","showTime="+showTime + ",mInClassReadQuestion.getShow_time()="+mInClassReadQuestion.getShow_time());
                 mBinding.tvCountDownTime.setText(showTime+"秒后开始答题");
                 countDownTime(showTime);

@@ -37,7 +37,7 @@ class TrainTypeFragment1 : BaseFragment2() {
     private var fragmentIndex: Int = 0
     private var mLinearLayoutList: MutableList<LinearLayoutSelectOption>? = null
 
-    fun getQuestionId():String{
+    val questionId: String get() {
         return mQuestionItem.id.toString()
     }
 
@@ -225,7 +225,7 @@ class TrainTypeFragment1 : BaseFragment2() {
             else -> {
                 // When the flag is 1, the first item is the stem rather than an option, so the
                 // options start at the second item.
-                if (mQuestionItem.is_first_disabled() == 1) {
+                if (mQuestionItem.is_first_disabled == 1) {
                     mBinding.tvFirstItem.visibility = View.VISIBLE
                     mBinding.tvFirstItem.text = StringUtil.addBracketsTitle(mQuestionItem.items[0])
                 } else {
@@ -233,7 +233,7 @@ class TrainTypeFragment1 : BaseFragment2() {
                 }
 
                 if (checkedStr != "-2") {
-                    if (mQuestionItem.is_first_disabled() == 1) {
+                    if (mQuestionItem.is_first_disabled == 1) {
                         mLinearLayoutList =
                             OptionsViewUtil.createOptions(mBinding.linQuestionRoot,
                                 showQuestionList.subList(1, showQuestionList.size),
@@ -257,7 +257,7 @@ class TrainTypeFragment1 : BaseFragment2() {
                     // Exceptions thrown while building the options are caught and ignored, leaving
                     // mLinearLayoutList null.
                     try {
-                        if (mQuestionItem.is_first_disabled() == 1) {
+                        if (mQuestionItem.is_first_disabled == 1) {
                             mLinearLayoutList = OptionsViewUtil.createOptions(
                                 mBinding.linQuestionRoot,
                                 showQuestionList.subList(1, showQuestionList.size),
@@ -309,7 +309,7 @@ class TrainTypeFragment1 : BaseFragment2() {
         return if (::mQuestionItem.isInitialized) mQuestionItem else Any()
     }
 
-    fun getOptionList(): List<LinearLayoutSelectOption> {
+    val optionList: List<LinearLayoutSelectOption> get() {
         // Empty until initData has built the options.
         return mLinearLayoutList ?: java.util.ArrayList()
     }

@@ -25,7 +25,7 @@ class TrainTypeFragmentResult : BaseFragment2() {
     private var mLinearLayoutList:List<LinearLayoutSelectOption>?=null
     private var fragmentIndex:Int=0
     //获取questionId
-    fun getQuestionId(): String {
+    val questionId: String get() {
         return mQuestionItem.id.toString()
     }
 

@@ -257,7 +257,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
             for (i in 0 until fragments.size) {
                 val fItem = fragments[i]
                 if (fItem is TrainReadInClassFragment) {
-                    val options = fItem.getOptionList()
+                    val options = fItem.optionList
                     if (options.isEmpty()) {
                         checkedIndexList.add("-1")
                     } else {
@@ -292,18 +292,18 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                             if (checkedIndexList[i] == item.answer[0].toInt().toString()) {
                                 successInt += 1
                                 resultArrayTemp.add("1")
-                                item.set_right("1")
+                                item.is_right = "1"
                                 item.user_answer = checkedIndexList[i]
                             } else {
                                 errorInt += 1
                                 resultArrayTemp.add("-1")
-                                item.set_right("-1")
+                                item.is_right = "-1"
                                 item.user_answer = checkedIndexList[i]
                             }
                         } else {
                             errorInt += 1
                             resultArrayTemp.add("-1")
-                            item.set_right("-1")
+                            item.is_right = "-1"
                             item.user_answer = checkedIndexList[i]
                         }
                     }
@@ -396,7 +396,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                                 for (i in 0 until it.size) {
                                     if (it[i] is TrainReadInClassFragment) {
                                         val fItem = it[i] as TrainReadInClassFragment
-                                        val checkedIndex = fItem.getCheckedIndex()
+                                        val checkedIndex = fItem.checkedIndex
                                         mCheckedIndex.add(checkedIndex)
                                     }
                                 }
@@ -516,9 +516,9 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
             val item = subjects[i]
             val fragment =
                 TrainReadInClassFragment.newInstance(
-                    position = i,
+                    indexFragment = i,
                     item,
-                    checkedIndex = mCheckedIndex[i]
+                    checked = mCheckedIndex[i]
                     , false
                 )
             fragmentList.add(fragment)
@@ -533,8 +533,8 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
         mTrainReadInClassPagerAdapter =
             TrainReadInClassPagerAdapter(
                 mDialogFragment.childFragmentManager,
-                titlesList = titleList,
-                fragmentsList = fragmentList,
+                titleList,
+                fragmentList,
 
                 )
         viewPager.adapter = mTrainReadInClassPagerAdapter
@@ -564,10 +564,10 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
             val mInfo = subjects[i]
             val fragment =
                 TrainReadInClassFragment.newInstance(
-                    position = i,
+                    indexFragment = i,
                     mInfo,
-                    checkedIndex = checkedIndex[i],
-                    isShowSuccessOrError = true
+                    checked = checkedIndex[i],
+                    hasAnswer = true
                 )
             fragmentList.add(fragment)
         }
@@ -575,8 +575,8 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
         mTrainReadInClassPagerAdapter =
             TrainReadInClassPagerAdapter(
                 mDialogFragment.childFragmentManager,
-                titlesList = titleList,
-                fragmentsList = fragmentList,
+                titleList,
+                fragmentList,
             )
         viewPager.adapter = mTrainReadInClassPagerAdapter
         tabLayout.setViewPager(viewPager, titleList.toTypedArray())

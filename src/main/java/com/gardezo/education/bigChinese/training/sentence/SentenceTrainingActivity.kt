@@ -394,7 +394,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                 "-1" -> {
                     errorInt += 1
                     resultArrayCreate[index] = "-1"
-                    question.set_right("-1")
+                    question.is_right = "-1"
                     // An unanswered type 4 question is stored with user_answer "0"; other types
                     // keep "-1".
                     if (question.question_type == 4) {// 判断题
@@ -414,12 +414,12 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                                     if (question.answer[0] == "1") {
                                         successInt += 1
                                         resultArrayCreate[index] = "1"
-                                        question.set_right("1")
+                                        question.is_right = "1"
                                         question.user_answer="1"
                                     } else {
                                         errorInt += 1
                                         resultArrayCreate[index] = "-1"
-                                        question.set_right("-1")
+                                        question.is_right = "-1"
                                         question.user_answer="-1"
                                     }
                                 }
@@ -427,12 +427,12 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                                     if (question.answer[0] == "-1") {
                                         successInt += 1
                                         resultArrayCreate[index] = "1"
-                                        question.set_right("1")
+                                        question.is_right = "1"
                                         question.user_answer="1"
                                     } else {
                                         errorInt += 1
                                         resultArrayCreate[index] = "-1"
-                                        question.set_right("-1")
+                                        question.is_right = "-1"
                                         question.user_answer="-1"
                                     }
                                 }
@@ -449,14 +449,14 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                                 if ((Integer.valueOf(ss) - 1).toString() == checkedIndexList[index]) {// if true means result: true
                                     successInt += 1
                                     resultArrayCreate[index] = "1"
-                                    question.set_right("1")
+                                    question.is_right = "1"
                                     if(question.question_type == 4){
                                         question.user_answer="1"
                                     }else question.user_answer=checkedIndexList[index]
                                 } else {
                                     errorInt += 1
                                     resultArrayCreate[index] = "-1"
-                                    question.set_right("-1")
+                                    question.is_right = "-1"
                                     if(question.question_type == 4){
                                         question.user_answer="-1"
                                     }else question.user_answer=checkedIndexList[index]
@@ -466,12 +466,12 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                                 if (checkedIndexList[index] == Integer.valueOf(question.answer[0]).toString()) {// if true means result: true
                                     successInt += 1
                                     resultArrayCreate[index] = "1"
-                                    question.set_right("1")
+                                    question.is_right = "1"
                                     question.user_answer=checkedIndexList[index]
                                 } else {
                                     errorInt += 1
                                     resultArrayCreate[index] = "-1"
-                                    question.set_right("-1")
+                                    question.is_right = "-1"
                                     question.user_answer=checkedIndexList[index]
                                 }
                             }

@@ -433,7 +433,7 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 // cases score as an error and are stored as the user answer.
                 if (checkedIndexList[i] != "-1") {
                     // with the first option disabled, the stored answer is one higher than the option index
-                    if (mData.is_first_disabled() == 1) {
+                    if (mData.is_first_disabled == 1) {
                         // Example: with answer[0] equal to 3, only a checked index of "2" counts
                         // as right. In the branch below, the checked index must equal answer[0]
                         // itself.
@@ -443,31 +443,31 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
                             // This writes the verdict and the user answer into mTrainItemData
                             // itself. That same object is sent by requestTrainsEnd and is later
                             // handed to the result screen.
-                            mData.set_right("1")
+                            mData.is_right = "1"
                             mData.user_answer = checkedIndexList[i]
                         } else {
                             errorInt += 1
                             resultArray2?.set(i, "-1")
-                            mData.set_right("-1")
+                            mData.is_right = "-1"
                             mData.user_answer = checkedIndexList[i]
                         }
                     } else {
                         if (checkedIndexList[i] == mData.answer[0].toString().toInt().toString()) {
                             successInt += 1
                             resultArray2?.set(i, "1")
-                            mData.set_right("1")
+                            mData.is_right = "1"
                             mData.user_answer = checkedIndexList[i]
                         } else {
                             errorInt += 1
                             resultArray2!![i] = "-1"
-                            mData.set_right("-1")
+                            mData.is_right = "-1"
                             mData.user_answer = checkedIndexList[i]
                         }
                     }
                 } else {
                     errorInt += 1
                     resultArray2!![i] = "-1"
-                    mData.set_right("-1")
+                    mData.is_right = "-1"
                     mData.user_answer = checkedIndexList[i]
                 }
             }

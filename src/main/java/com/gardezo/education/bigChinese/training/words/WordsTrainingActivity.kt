@@ -266,7 +266,7 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
         for (item in fragments.indices) {
             val fragment = fragments[item]
             if (fragment is TrainTypeFragment1) {
-                val optionList = fragment.getOptionList()
+                val optionList = fragment.optionList
                 // "-1" marks an unanswered question; getCheckedIndex also yields "-1" when no
                 // option is checked.
                 if (optionList.size==0){
@@ -305,33 +305,33 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
                         if (checkedIndexList[index] == (question.answer[0].toInt() - 1).toString()) {
                             successInt++
                             resultArray2!![index] = "1"
-                            question.set_right("1")
+                            question.is_right = "1"
                             question.user_answer=(checkedIndexList[index])
                         } else {
                             //保存错误题目和序号
                             errorInt++
                             resultArray2!![index] = "-1"
-                            question.set_right("-1")
+                            question.is_right = "-1"
                             question.user_answer=(checkedIndexList[index])
                         }
                     }else{
                         if (checkedIndexList[index] == (question.answer[0].toInt()).toString()) {
                             successInt++
                             resultArray2!![index] = "1"
-                            question.set_right("1")
+                            question.is_right = "1"
                             question.user_answer=(checkedIndexList[index])
                         } else {
                             //保存错误题目和序号
                             errorInt++
                             resultArray2!![index] = "-1"
-                            question.set_right("-1")
+                            question.is_right = "-1"
                             question.user_answer=(checkedIndexList[index])
                         }
                     }
                 } else {
                     errorInt++
                     resultArray2!![index] = "-1"
-                    question.set_right("-1")
+                    question.is_right = "-1"
                     question.user_answer=(checkedIndexList[index])
                 }
             }
