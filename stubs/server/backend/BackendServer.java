@@ -34,6 +34,7 @@ public final class BackendServer {
         StartApi.routes(this);
         AccountApi.routes(this);
         HomeApi.routes(this);
+        TrainingApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -107,6 +108,7 @@ public final class BackendServer {
                 payload = h.handle(r);
             }
             msg = r.msg;
+            status = r.status;
         } catch (Req.Fail f) {
             payload = new JsonObject();
             status = f.status;

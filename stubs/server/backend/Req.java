@@ -34,6 +34,7 @@ public final class Req {
     public final boolean keyed;
     public final JsonObject json;
     public String msg = "成功";
+    public int status = 1;
 
     Req(Store store, String host, Map<String, String> form, Map<String, Part> files) {
         this.store = store;

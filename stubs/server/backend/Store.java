@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -18,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Store {
@@ -27,6 +29,9 @@ public final class Store {
     public final List<Order> orders = new ArrayList<>();
     public final List<Result> results = new ArrayList<>();
     public final List<String> errorLogs = new ArrayList<>();
+    public final List<Answer> answers = new ArrayList<>();
+    public final Map<String, Set<String>> done = new HashMap<>();
+    public final List<String> raised = new ArrayList<>();
     public final Map<String, Upload> uploads = new HashMap<>();
     public String androidVersion = System.getProperty("backend.androidVersion", "1.0");
     public long smsTtlMillis = 5 * 60_000L;
@@ -56,6 +61,17 @@ public final class Store {
     public static final class Result {
         public String userId, ability, createdAt = now();
         public double score;
+    }
+
+    /**
+     * One submitted answer (trainings, fast and speed reading). module: word, words, sentence, read_in, read_out,
+     * speed_read; question is the stored question as served (for the reading modules the whole article, whose
+     * child questionId names).
+     */
+    public static final class Answer {
+        public String userId, questionId, questionType, module, userAnswer, createdAt = now();
+        public boolean right;
+        public JsonObject question;
     }
 
     public static final class Upload {

@@ -206,6 +206,7 @@ public class FRActivity extends BaseActivity2 {
                     MLog.eTag("答案",listsHasAnswer==null,listsHasAnswer.size());
                     bundle.addAll(listsHasAnswer);
                     intent.putParcelableArrayListExtra("bundle_key", bundle);
+                    intent.putExtra("desc", fastReadSubmit.data.desc);
                     startActivity(intent);
                     finish();
                 } else if (status == -2) {

@@ -50,6 +50,7 @@ public class FRResultActivity extends BaseActivity2 {
         Intent intent=getIntent();
         mBinding.mViewPagerFr.setVisibility(View.VISIBLE);
         listsHasAnswer = intent.getParcelableArrayListExtra("bundle_key");
+        mBinding.tvUseTime.setText(intent.getStringExtra("desc"));
         // If the extra is missing, the list is null. The size() call in the log line then throws,
         // the catch swallows the exception and the pager is left without an adapter.
         try {
