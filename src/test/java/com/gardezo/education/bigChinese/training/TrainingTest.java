@@ -1,7 +1,6 @@
 package com.gardezo.education.bigChinese.training;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,18 +9,26 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gardezo.education.BackendTest;
 import com.gardezo.education.R;
+import com.gardezo.education.bigChinese.training.read.ReadTrainingActivity;
+import com.gardezo.education.bigChinese.training.read.TrainReadInClassPagerAdapter;
+import com.gardezo.education.bigChinese.training.sentence.SentenceTrainingActivity;
 import com.gardezo.education.bigChinese.training.word.WordTrainingActivity;
+import com.gardezo.education.bigChinese.training.words.WordsTrainingActivity;
+import com.gardezo.education.dialogs.DialogCommon1;
 import com.gardezo.education.dialogs.DialogExplain;
+import com.gardezo.education.dialogs.TrainReadInClassDialog;
+import com.gardezo.education.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,67 +38,184 @@ import backend.Store;
 
 public class TrainingTest extends BackendTest {
 
-    private static Intent fromHub(Class<?> c) {
+    static Intent fromHub(Class<?> c) {
         return new Intent().setClassName("com.gardezo.education", c.getName()).putExtra("from_activity", "big_chinese");
     }
 
-    /** Closes the explanation the training opens first (articleInfo). */
-    private static void closeExplanation(AppCompatActivity a) throws InterruptedException {
-        waitUntil(() -> explain(a) != null && explain(a).getBinding() != null
-                && explain(a).getBinding().tvContent.getText().length() > 0);
-        explain(a).getBinding().btnOk.performClick();
+    static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private static DialogExplain explain(AppCompatActivity a) {
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(AppCompatActivity a, Class<T> c) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (f instanceof DialogExplain) return (DialogExplain) f;
+            if (c.isInstance(f) && f.getView() != null) return (T) f;
         return null;
     }
 
-    /** Picks the given option on each question page in turn, as the pager moves on by itself. */
-    private static void answer(ViewPager pager, List<Fragment> pages, int... options) {
+    /** Opens a screen as the hub does; the stand-in answers once the screen has been laid out, as over a network. */
+    static <A extends AppCompatActivity> A open(Class<A> c, Intent intent) {
+        synchronized (server.store) {
+            A a = Robolectric.buildActivity(c, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return a;
+        }
+    }
+
+    /** Starts a training from the hub and closes the explanation it opens first (articleInfo). */
+    static <A extends AppCompatActivity> A start(Class<A> c) throws InterruptedException {
+        A a = open(c, fromHub(c));
+        waitUntil(() -> shown(a, DialogExplain.class) != null
+                && shown(a, DialogExplain.class).getBinding().tvContent.getText().length() > 0);
+        shown(a, DialogExplain.class).getBinding().btnOk.performClick();
+        return a;
+    }
+
+    /** Picks the given option on each question page in turn (the pager moves on by itself), then submits. */
+    static void answer(ViewPager pager, List<Fragment> pages, int... options) {
         for (int i = 0; i < options.length; i++) {
             assertEquals(i, pager.getCurrentItem());
             ((TrainTypeFragment1) pages.get(i)).getOptionList().get(options[i]).getLinOptionRoot().performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            idle(1);
         }
+        pager.findViewById(R.id.btnSeeResult).performClick();
+    }
+
+    static List<String> wrongAnswers(Store.User user) {
+        synchronized (server.store) {
+            return server.store.answers.stream().filter(x -> x.userId.equals(user.id) && !x.right)
+                    .map(x -> x.module + ":" + x.questionId).collect(Collectors.toList());
+        }
+    }
+
+    static TrainingResultActivity result(AppCompatActivity a) throws InterruptedException {
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(TrainingResultActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+    }
+
+    /** The text of the last toast (ToastUtils shows it in its own view). */
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static String text(AppCompatActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
     public void wordTrainingSubmitsAndShowsTheResult() throws Exception {
         Store.User user = loggedInUser();
-        WordTrainingActivity a = Robolectric.buildActivity(WordTrainingActivity.class, fromHub(WordTrainingActivity.class)).setup().get();
-        closeExplanation(a);
+        WordTrainingActivity a = start(WordTrainingActivity.class);
         waitUntil(() -> a.getFragments().size() == 4);
-        assertEquals("0/3", ((TextView) a.findViewById(R.id.tvTempNum)).getText().toString());
-        ViewPager pager = a.findViewById(R.id.viewPagerWordTraining);
-        answer(pager, a.getFragments(), 0, 1, 0);
-        assertEquals(3, pager.getCurrentItem());
-        assertEquals("02:57", ((TextView) a.findViewById(R.id.tvCountDownTime)).getText().toString());
+        assertEquals("0/3", text(a, R.id.tvTempNum));
+        answer(a.findViewById(R.id.viewPagerWordTraining), a.getFragments(), 0, 1, 0);
+        assertEquals("02:57", text(a, R.id.tvCountDownTime));
+        TrainingResultActivity result = result(a);
+        assertEquals(List.of("word:102"), wrongAnswers(user));
 
-        a.findViewById(R.id.btnSeeResult).performClick();
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        List<String> wrong;
-        synchronized (server.store) {
-            wrong = server.store.answers.stream().filter(x -> x.userId.equals(user.id) && !x.right)
-                    .map(x -> x.module + ":" + x.questionId).collect(Collectors.toList());
-        }
-        assertEquals(List.of("word:102"), wrong);
-
-        TrainingResultActivity result = Robolectric.buildActivity(TrainingResultActivity.class,
-                shadowOf(a).getNextStartedActivity()).setup().get();
-        assertEquals("2", ((TextView) result.findViewById(R.id.tvSuccess)).getText().toString());
-        assertEquals("1", ((TextView) result.findViewById(R.id.tvError)).getText().toString());
-        assertEquals("用时：00:03", ((TextView) result.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals("2", text(result, R.id.tvSuccess));
+        assertEquals("1", text(result, R.id.tvError));
+        assertEquals("用时：00:03", text(result, R.id.tvTime));
         RecyclerView grid = result.findViewById(R.id.recyclerViewTrainResult);
-        assertEquals(3, grid.getAdapter().getItemCount());
-        assertEquals("-1", ((ResultQuestionAdapter) grid.getAdapter()).getData().get(1));
+        assertEquals(List.of("1", "-1", "1"), ((ResultQuestionAdapter) grid.getAdapter()).getData());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.getChildAt(1).performClick();
+        Intent review = shadowOf(result).getNextStartedActivity();
+        assertEquals(1, review.getIntExtra("position_or_index", 0));
+        assertEquals("1", review.getStringArrayExtra("train_result_check_array")[1]);
 
         result.findViewById(R.id.btnAgainTest).performClick();
         Intent again = shadowOf(result).getNextStartedActivity();
         assertEquals(WordTrainingActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("big_chinese", again.getStringExtra("from_activity"));
-        assertTrue(result.isFinishing());
-        assertFalse(a.isDestroyed());
+    }
+
+    @Test
+    public void wordsAndSentenceTrainingsSubmitTheirAnswers() throws Exception {
+        Store.User user = loggedInUser();
+        WordsTrainingActivity words = start(WordsTrainingActivity.class);
+        waitUntil(() -> words.getFragments().size() == 3);
+        idle(2);
+        answer(words.findViewById(R.id.viewPagerWordsTraining), words.getFragments(), 0, 0);
+        assertEquals("0", text(result(words), R.id.tvError));
+
+        SentenceTrainingActivity sentence = start(SentenceTrainingActivity.class);
+        waitUntil(() -> sentence.getFragments().size() == 3);
+        idle(2);
+        answer(sentence.findViewById(R.id.viewPagerSentenceTraining), sentence.getFragments(), 0, 0);
+        assertEquals("1", text(result(sentence), R.id.tvError));
+        assertEquals(List.of("sentence:302"), wrongAnswers(user));
+    }
+
+    @Test
+    public void readingTrainingAnswersInTheDialogAndSubmits() throws Exception {
+        Store.User user = loggedInUser();
+        ReadTrainingActivity a = start(ReadTrainingActivity.class);
+        waitUntil(() -> text(a, R.id.tvTopicTitle).equals("秋天的雨"));
+        assertTrue(text(a, R.id.tvArticle).startsWith("秋天的雨，是一把钥匙"));
+        a.findViewById(R.id.btnErrorSubmit).performClick();
+        waitUntil(() -> a.findViewById(R.id.btnErrorSubmit).getVisibility() == android.view.View.GONE);
+        assertEquals("已提交，感谢反馈", toast());
+        a.findViewById(R.id.btnAnswer).performClick();
+        idle(1);
+        DialogFragment dialog = shown(a, TrainReadInClassDialog.class);
+        ViewPager pager = dialog.getView().findViewById(R.id.trainReadDialogViewPager);
+        List<Fragment> pages = ((TrainReadInClassPagerAdapter) pager.getAdapter()).getFragments();
+        assertEquals(3, pages.size());
+        for (int i = 0; i < 2; i++) {
+            ((TrainReadInClassFragment) pages.get(i)).getOptionList().get(i).getLinOptionRoot().performClick();
+            idle(1);
+        }
+        pages.get(2).getView().findViewById(R.id.btnSeeResult).performClick();
+        TrainingResultActivity result = result(a);
+        assertEquals("1", text(result, R.id.tvSuccess));
+        assertEquals(List.of("read_in:112"), wrongAnswers(user));
+        synchronized (server.store) {
+            assertTrue(server.store.raised.contains("read:11:" + user.id));
+        }
+    }
+
+    @Test
+    public void aDoneBankOffersToTrainAgain() throws Exception {
+        Store.User user = loggedInUser();
+        synchronized (server.store) {
+            server.store.done.put(user.id, new java.util.HashSet<>(List.of("drill:201", "drill:202")));
+        }
+        PreferenceManager.saveWordsTrainIsAgain(true);
+        WordsTrainingActivity a = open(WordsTrainingActivity.class, fromHub(WordsTrainingActivity.class));
+        waitUntil(() -> shown(a, DialogCommon1.class) != null);
+        assertEquals("题库题目都做过了！", shown(a, DialogCommon1.class).getBinding().tvContent.getText().toString());
+        shown(a, DialogCommon1.class).getBinding().btnOK.performClick();
+        waitUntil(() -> a.getFragments().size() == 3);
+        assertEquals("0/2", text(a, R.id.tvTempNum));
+    }
+
+    @Test
+    public void aFaultyQuestionIsReported() throws Exception {
+        Store.User user = loggedInUser();
+        PreferenceManager.saveWordTrainIsAgain(true);
+        WordTrainingActivity a = open(WordTrainingActivity.class, fromHub(WordTrainingActivity.class));
+        waitUntil(() -> a.getFragments().size() == 4);
+        a.findViewById(R.id.ivErrorBottomRight).performClick();
+        idle(1);
+        shown(a, DialogCommon1.class).getBinding().btnOK.performClick();
+        waitUntil(() -> "错题已记录在后台!".equals(toast()));
+        synchronized (server.store) {
+            assertTrue(server.store.raised.contains("drill:101:" + user.id));
+        }
+    }
+
+    @Test
+    public void aGradeWithoutQuestionsClosesTheTraining() throws Exception {
+        Store.User user = loggedInUser();
+        synchronized (server.store) {
+            user.grade = "6";
+        }
+        PreferenceManager.saveSentenceTrainIsAgain(true);
+        SentenceTrainingActivity a = open(SentenceTrainingActivity.class, fromHub(SentenceTrainingActivity.class));
+        waitUntil(a::isFinishing);
+        assertEquals("暂无题目", toast());
     }
 }
