@@ -38,23 +38,23 @@ import backend.Store;
 
 public class TrainingTest extends BackendTest {
 
-    static Intent fromHub(Class<?> c) {
+    public static Intent fromHub(Class<?> c) {
         return new Intent().setClassName("com.gardezo.education", c.getName()).putExtra("from_activity", "big_chinese");
     }
 
-    static void idle(int seconds) {
+    public static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T shown(AppCompatActivity a, Class<T> c) {
+    public static <T extends Fragment> T shown(AppCompatActivity a, Class<T> c) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (c.isInstance(f) && f.getView() != null) return (T) f;
         return null;
     }
 
     /** Opens a screen as the hub does; the stand-in answers once the screen has been laid out, as over a network. */
-    static <A extends AppCompatActivity> A open(Class<A> c, Intent intent) {
+    public static <A extends AppCompatActivity> A open(Class<A> c, Intent intent) {
         synchronized (server.store) {
             A a = Robolectric.buildActivity(c, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -63,7 +63,7 @@ public class TrainingTest extends BackendTest {
     }
 
     /** Starts a training from the hub and closes the explanation it opens first (articleInfo). */
-    static <A extends AppCompatActivity> A start(Class<A> c) throws InterruptedException {
+    public static <A extends AppCompatActivity> A start(Class<A> c) throws InterruptedException {
         A a = open(c, fromHub(c));
         waitUntil(() -> shown(a, DialogExplain.class) != null
                 && shown(a, DialogExplain.class).getBinding().tvContent.getText().length() > 0);
@@ -72,7 +72,7 @@ public class TrainingTest extends BackendTest {
     }
 
     /** Picks the given option on each question page in turn (the pager moves on by itself), then submits. */
-    static void answer(ViewPager pager, List<Fragment> pages, int... options) {
+    public static void answer(ViewPager pager, List<Fragment> pages, int... options) {
         for (int i = 0; i < options.length; i++) {
             assertEquals(i, pager.getCurrentItem());
             ((TrainTypeFragment1) pages.get(i)).getOptionList().get(options[i]).getLinOptionRoot().performClick();
@@ -81,25 +81,25 @@ public class TrainingTest extends BackendTest {
         pager.findViewById(R.id.btnSeeResult).performClick();
     }
 
-    static List<String> wrongAnswers(Store.User user) {
+    public static List<String> wrongAnswers(Store.User user) {
         synchronized (server.store) {
             return server.store.answers.stream().filter(x -> x.userId.equals(user.id) && !x.right)
                     .map(x -> x.module + ":" + x.questionId).collect(Collectors.toList());
         }
     }
 
-    static TrainingResultActivity result(AppCompatActivity a) throws InterruptedException {
+    public static TrainingResultActivity result(AppCompatActivity a) throws InterruptedException {
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(TrainingResultActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
     }
 
     /** The text of the last toast (ToastUtils shows it in its own view). */
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    static String text(AppCompatActivity a, int id) {
+    public static String text(AppCompatActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
