@@ -25,6 +25,7 @@ import com.gardezo.education.dialogs.DialogCommon1;
 import com.gardezo.education.dialogs.DialogExplain;
 import com.gardezo.education.dialogs.TrainReadInClassDialog;
 import com.gardezo.education.utils.PreferenceManager;
+import com.gardezo.education.view.LinearLayoutSelectOption;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,7 +65,11 @@ public class TrainingTest extends BackendTest {
 
     /** Starts a training from the hub and closes the explanation it opens first (articleInfo). */
     public static <A extends AppCompatActivity> A start(Class<A> c) throws InterruptedException {
-        A a = open(c, fromHub(c));
+        return start(c, fromHub(c));
+    }
+
+    public static <A extends AppCompatActivity> A start(Class<A> c, Intent intent) throws InterruptedException {
+        A a = open(c, intent);
         waitUntil(() -> shown(a, DialogExplain.class) != null
                 && shown(a, DialogExplain.class).getBinding().tvContent.getText().length() > 0);
         shown(a, DialogExplain.class).getBinding().btnOk.performClick();
@@ -122,9 +127,12 @@ public class TrainingTest extends BackendTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
         grid.getChildAt(1).performClick();
-        Intent review = shadowOf(result).getNextStartedActivity();
-        assertEquals(1, review.getIntExtra("position_or_index", 0));
-        assertEquals("1", review.getStringArrayExtra("train_result_check_array")[1]);
+        WordTrainingActivity review = start(WordTrainingActivity.class, shadowOf(result).getNextStartedActivity());
+        waitUntil(() -> review.getFragments().size() == 3);
+        idle(1);
+        assertEquals(1, ((ViewPager) review.findViewById(R.id.viewPagerWordTraining)).getCurrentItem());
+        List<LinearLayoutSelectOption> options = ((TrainTypeFragment1) review.getFragments().get(1)).getOptionList();
+        assertTrue(options.get(0).isSuccess() && options.get(1).isError());
 
         result.findViewById(R.id.btnAgainTest).performClick();
         Intent again = shadowOf(result).getNextStartedActivity();
