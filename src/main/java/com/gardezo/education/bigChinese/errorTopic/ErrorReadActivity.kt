@@ -61,7 +61,7 @@ class ErrorReadActivity: BaseActivity2(){
     val tabFragments: MutableList<Fragment> = ArrayList()
 
     private fun showErrorType(errorType: String) {
-        findViewById<TextView>(R.id.tvTitle).text = "$errorType错题"
+        findViewById<TextView>(R.id.tvTitle).text = "${errorType}错题"
         // Only these two labels change type, to 4 or 5. Any other label keeps the default of 1 for
         // every request.
         when(errorType){

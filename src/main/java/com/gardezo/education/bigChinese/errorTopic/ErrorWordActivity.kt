@@ -14,7 +14,12 @@ import com.gardezo.education.bean.ErrorWordDataCode
 import com.gardezo.education.bean.ErrorWordQuestion
 import com.gardezo.education.utils.OptionsViewUtil
 import com.gardezo.education.view.LinearLayoutSelectOption
-import kotlinx.android.synthetic.main.activity_error_word.*
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.gardezo.education.view.CustomTextView
 
 class ErrorWordActivity : BaseActivity2() {
 
@@ -22,6 +27,16 @@ class ErrorWordActivity : BaseActivity2() {
     private var page = 1
     private var type = 1
     private lateinit var mLinearLayoutList: List<LinearLayoutSelectOption>
+    private val topToolBar: FrameLayout get() = findViewById(R.id.topToolBar)
+    private val linLeftTop: LinearLayout get() = findViewById(R.id.linLeftTop)
+    private val relRightTop: RelativeLayout get() = findViewById(R.id.relRightTop)
+    private val tvTitle: TextView get() = findViewById(R.id.tvTitle)
+    private val linQuestionRoot: LinearLayout get() = findViewById(R.id.linQuestionRoot)
+    private val tvResult: TextView get() = findViewById(R.id.tvResult)
+    private val constTop: ConstraintLayout get() = findViewById(R.id.constTop)
+    private val tvType: TextView get() = findViewById(R.id.tvType)
+    private val tvTypeDesc: TextView get() = findViewById(R.id.tvTypeDesc)
+    private val tvFirstItem: CustomTextView get() = findViewById(R.id.tvFirstItem)
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         super.onCreateView(savedInstanceState)

@@ -289,13 +289,13 @@ class SimulationActivity : BaseActivity2() {
         }
         // The reading lists are copied into new ArrayLists before they are handed to the
         // fragments.
-        val mlists6 = ArrayList<String>()
+        val mlists6 = ArrayList<CharSequence>()
         for (i in checkIndex6.indices) {
             mlists6.add(checkIndex6[i])
 
         }
 
-        val mlists7 = ArrayList<String>()
+        val mlists7 = ArrayList<CharSequence>()
         for (i in checkIndex7.indices) {
             mlists7.add(checkIndex7[i])
 
@@ -374,7 +374,7 @@ class SimulationActivity : BaseActivity2() {
     }
 
     val fragments: MutableList<Fragment> = ArrayList()
-    private var optionsList: MutableList<LinearLayoutSelectOption> = ArrayList()
+    private var optionsList: List<LinearLayoutSelectOption> = ArrayList()
     private var checkedIndexList: MutableList<String> = ArrayList()
     private var resultArray: MutableList<String> = ArrayList()
     /**
@@ -433,7 +433,7 @@ class SimulationActivity : BaseActivity2() {
      * Returns the first checked option, or -1 if none is checked. -1 is the same marker used for
      * unanswered questions.
      */
-    private fun getCheckedIndex(options: MutableList<LinearLayoutSelectOption>): Int {
+    private fun getCheckedIndex(options: List<LinearLayoutSelectOption>): Int {
         for (i in 0 until options.size) {
             if (options[i].isChecked) {
                 return i
@@ -505,7 +505,7 @@ class SimulationActivity : BaseActivity2() {
         // grouped by section.
         for (fragment in fragments) {
             if (fragment is TestTypeFragment1) {
-                optionsList = fragment.optionList
+                optionsList = fragment.getOptionList()
                 // An empty option list is recorded as unanswered ("-1").
                 if (optionsList.size == 0) {
                     checkedIndexList1.add("-1")
@@ -514,7 +514,7 @@ class SimulationActivity : BaseActivity2() {
                 }
             }
             if (fragment is TestTypeFragment2) {
-                optionsList = fragment.optionList
+                optionsList = fragment.getOptionList()
                 if (optionsList.size == 0) {
                     checkedIndexList2.add("-1")
                 } else {
@@ -522,7 +522,7 @@ class SimulationActivity : BaseActivity2() {
                 }
             }
             if (fragment is TestTypeFragment3) {
-                optionsList = fragment.optionList
+                optionsList = fragment.getOptionList()
                 if (optionsList.size == 0) {
                     checkedIndexList3.add("-1")
                 } else {
@@ -530,7 +530,7 @@ class SimulationActivity : BaseActivity2() {
                 }
             }
             if (fragment is TestTypeFragment4) {
-                optionsList = fragment.optionList
+                optionsList = fragment.getOptionList()
                 if (optionsList.size == 0) {
                     checkedIndexList4.add("-1")
                 } else {
@@ -538,7 +538,7 @@ class SimulationActivity : BaseActivity2() {
                 }
             }
             if (fragment is TestTypeFragment5) {
-                optionsList = fragment.optionList
+                optionsList = fragment.getOptionList()
                 if (optionsList.size == 0) {
                     checkedIndexList5.add("-1")
                 } else {
@@ -555,7 +555,7 @@ class SimulationActivity : BaseActivity2() {
             // The in-class reading is one page. It gets one entry per child question, and every
             // entry is the index returned by getCheckedIndex for that page's option list.
             if (fragment is TestTypeFragment6) {
-                optionsList = fragment.optionList
+                optionsList = fragment.getOptionList()
                 if (optionsList.size == 0) {
                     for (i in 0 until size6) {
                         checkedIndexList6.add("-1")
@@ -573,7 +573,7 @@ class SimulationActivity : BaseActivity2() {
             }
             // Same as the in-class reading, sized by out_class.child.
             if (fragment is TestTypeFragment7) {
-                optionsList = fragment.optionList
+                optionsList = fragment.getOptionList()
                 if (optionsList.size == 0) {
                     for (i in 0 until size7) {
                         checkedIndexList7.add("-1")
@@ -664,13 +664,13 @@ class SimulationActivity : BaseActivity2() {
             for (i in 0 until fragmentSize1) {
                 val item = mPapersData.char.cross[i]
                 // Stores the raw checked index on the item, which is -1 when no option was chosen.
-                item.setDo_num(checkedIndexList1[i].toInt())
+                item.do_num = checkedIndexList1[i].toInt()
                 if (checkedIndexList1[i] != "-1") {
                     // When is_first_disabled is 1, the stored answer is one higher than the
                     // checked option index. Answer "3" matches checked index "2", while the other
                     // branch needs index "3". If answer is empty or not numeric, answerInt stays
                     // 1.
-                    if (item.is_first_disabled() == 1) {
+                    if (item.is_first_disabled == 1) {
                         var answerInt = 1
                         try {
                             answerInt = item.answer[0].toInt()
@@ -679,13 +679,13 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList1[i] == (answerInt - 1).toString()) {
                             successInt++
                             resultArray1.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList1[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList1[i]
                         } else {
                             errorInt++
                             resultArray1.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList1[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList1[i]
                         }
                     } else {
                         var answerInt = 1
@@ -696,26 +696,26 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList1[i] == answerInt.toString()) {
                             successInt++
                             resultArray1.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList1[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList1[i]
                         } else {
                             errorInt++
                             resultArray1.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList1[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList1[i]
                         }
                     }
                 } else {
                     errorInt++
                     resultArray1.add("-1")
-                    item.set_right("-1")
-                    item.setUser_answer(checkedIndexList1[i])
+                    item.is_right = "-1"
+                    item.user_answer = checkedIndexList1[i]
                 }
             }
             for (i in 0 until fragmentSize2) {
                 val item = mPapersData.word.cross[i]
                 if (checkedIndexList2[i] != "-1") {
-                    if (item.is_first_disabled() == 1) {
+                    if (item.is_first_disabled == 1) {
                         var answerInt = 1
                         try {
                             answerInt = item.answer[0].toInt()
@@ -724,13 +724,13 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList2[i] == (answerInt - 1).toString()) {
                             successInt++
                             resultArray2.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList2[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList2[i]
                         } else {
                             errorInt++
                             resultArray2.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList2[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList2[i]
                         }
                     } else {
                         var answerInt = 1
@@ -741,26 +741,26 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList2[i] == answerInt.toString()) {
                             successInt++
                             resultArray2.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList2[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList2[i]
                         } else {
                             errorInt++
                             resultArray2.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList2[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList2[i]
                         }
                     }
                 } else {
                     errorInt++
                     resultArray2.add("-1")
-                    item.set_right("-1")
-                    item.setUser_answer(checkedIndexList2[i])
+                    item.is_right = "-1"
+                    item.user_answer = checkedIndexList2[i]
                 }
             }
             for (i in 0 until fragmentSize3) {
                 val item = mPapersData.word.choice[i]
                 if (checkedIndexList3[i] != "-1") {
-                    if (item.is_first_disabled() == 1) {
+                    if (item.is_first_disabled == 1) {
                         var answerInt = 1
                         try {
                             answerInt = item.answer[0].toInt()
@@ -769,13 +769,13 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList3[i] == (answerInt - 1).toString()) {
                             successInt++
                             resultArray3.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList3[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList3[i]
                         } else {
                             errorInt++
                             resultArray3.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList3[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList3[i]
                         }
                     } else {
                         var answerInt = 1
@@ -786,26 +786,26 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList3[i] == answerInt.toString()) {
                             successInt++
                             resultArray3.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList3[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList3[i]
                         } else {
                             errorInt++
                             resultArray3.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList3[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList3[i]
                         }
                     }
                 } else {
                     errorInt++
                     resultArray3.add("-1")
-                    item.set_right("-1")
-                    item.setUser_answer(checkedIndexList3[i])
+                    item.is_right = "-1"
+                    item.user_answer = checkedIndexList3[i]
                 }
             }
             for (i in 0 until fragmentSize4) {
                 val item = mPapersData.sentence.choice[i]
                 if (checkedIndexList4[i] != "-1") {
-                    if (item.is_first_disabled() == 1) {
+                    if (item.is_first_disabled == 1) {
                         var answerInt = 1
                         try {
                             answerInt = item.answer[0].toInt()
@@ -814,13 +814,13 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList4[i] == (answerInt - 1).toString()) {
                             successInt++
                             resultArray4.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList4[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList4[i]
                         } else {
                             errorInt++
                             resultArray4.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList4[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList4[i]
                         }
                     } else {
                         var answerInt = 1
@@ -831,26 +831,26 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList4[i] == answerInt.toString()) {
                             successInt++
                             resultArray4.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList4[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList4[i]
                         } else {
                             errorInt++
                             resultArray4.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList4[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList4[i]
                         }
                     }
                 } else {
                     errorInt++
                     resultArray4.add("-1")
-                    item.set_right("-1")
-                    item.setUser_answer(checkedIndexList4[i])
+                    item.is_right = "-1"
+                    item.user_answer = checkedIndexList4[i]
                 }
             }
             for (i in 0 until fragmentSize5) {
                 val item = mPapersData.sentence.judge[i]
                 if (checkedIndexList5[i] != "-1") {
-                    if (item.is_first_disabled() == 1) {
+                    if (item.is_first_disabled == 1) {
                         var answerInt = 1
                         try {
                             answerInt = item.answer[0].toInt()
@@ -859,13 +859,13 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList5[i] == (answerInt - 1).toString()) {
                             successInt++
                             resultArray5.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList5[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList5[i]
                         } else {
                             errorInt++
                             resultArray5.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList5[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList5[i]
                         }
                     } else {
                         var answerInt = 1
@@ -876,20 +876,20 @@ class SimulationActivity : BaseActivity2() {
                         if (checkedIndexList5[i] == answerInt.toString()) {
                             successInt++
                             resultArray5.add("1")
-                            item.set_right("1")
-                            item.setUser_answer(checkedIndexList5[i])
+                            item.is_right = "1"
+                            item.user_answer = checkedIndexList5[i]
                         } else {
                             errorInt++
                             resultArray5.add("-1")
-                            item.set_right("-1")
-                            item.setUser_answer(checkedIndexList5[i])
+                            item.is_right = "-1"
+                            item.user_answer = checkedIndexList5[i]
                         }
                     }
                 } else {
                     errorInt++
                     resultArray5.add("-1")
-                    item.set_right("-1")
-                    item.setUser_answer(checkedIndexList5[i])
+                    item.is_right = "-1"
+                    item.user_answer = checkedIndexList5[i]
                 }
             }
 
@@ -911,19 +911,19 @@ class SimulationActivity : BaseActivity2() {
                     if (checkedIndexList6[i] == answerInt.toString()) {
                         successInt++
                         resultArray6.add("1")
-                        item.set_right("1")
-                        item.setUser_answer(checkedIndexList6[i])
+                        item.is_right = "1"
+                        item.user_answer = checkedIndexList6[i]
                     } else {
                         errorInt++
                         resultArray6.add("-1")
-                        item.set_right("-1")
-                        item.setUser_answer(checkedIndexList6[i])
+                        item.is_right = "-1"
+                        item.user_answer = checkedIndexList6[i]
                     }
                 } else {
                     errorInt++
                     resultArray6.add("-1")
-                    item.set_right("-1")
-                    item.setUser_answer(checkedIndexList6[i])
+                    item.is_right = "-1"
+                    item.user_answer = checkedIndexList6[i]
                 }
             }
 
@@ -943,19 +943,19 @@ class SimulationActivity : BaseActivity2() {
                     if (checkedIndexList7[i] == answerInt.toString()) {
                         successInt++
                         resultArray7.add("1")
-                        item.set_right("1")
-                        item.setUser_answer(checkedIndexList7[i])
+                        item.is_right = "1"
+                        item.user_answer = checkedIndexList7[i]
                     } else {
                         errorInt++
                         resultArray7.add("-1")
-                        item.set_right("-1")
-                        item.setUser_answer(checkedIndexList7[i])
+                        item.is_right = "-1"
+                        item.user_answer = checkedIndexList7[i]
                     }
                 } else {
                     errorInt++
                     resultArray7.add("-1")
-                    item.set_right("-1")
-                    item.setUser_answer(checkedIndexList7[i])
+                    item.is_right = "-1"
+                    item.user_answer = checkedIndexList7[i]
                 }
             }
 

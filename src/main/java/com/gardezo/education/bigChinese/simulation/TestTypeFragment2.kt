@@ -77,7 +77,7 @@ class TestTypeFragment2 : BaseFragment2() {
             StringUtil.addBracketsTitle(StringUtil.processTitle(StringUtil.removePartTitle(mPapersWordCrossItem.topic)))
 
         // When this flag is 1, items[0] is shown as a separate heading, not as an option.
-        if (mPapersWordCrossItem.is_first_disabled() == 1) {
+        if (mPapersWordCrossItem.is_first_disabled == 1) {
             view!!.findViewById<CustomTextView>(R.id.tvFirstItem).visibility = View.VISIBLE
             view!!.findViewById<CustomTextView>(R.id.tvFirstItem).text =
                 StringUtil.addBracketsTitle(mPapersWordCrossItem.items[0])
@@ -88,7 +88,7 @@ class TestTypeFragment2 : BaseFragment2() {
 
         if (checkedStr != "-2") {
 
-            if (mPapersWordCrossItem.is_first_disabled() == 1) {
+            if (mPapersWordCrossItem.is_first_disabled == 1) {
                 // The option list starts at items[1], so one is subtracted to keep the answer
                 // index aligned with the shortened list.
                 mLinearLayoutList = OptionsViewUtil.createOptions(
@@ -111,7 +111,7 @@ class TestTypeFragment2 : BaseFragment2() {
             }
 
         } else {
-            if (mPapersWordCrossItem.is_first_disabled() == 1) {
+            if (mPapersWordCrossItem.is_first_disabled == 1) {
                 // Any option selection advances to the next question. The chosen item is not read
                 // here.
                 mLinearLayoutList = OptionsViewUtil.createOptions(

@@ -219,7 +219,7 @@ class TestTypeFragment6 : BaseFragment2() {
     private fun configTrainReadItemHasAnswer(
         tabLayout: SlidingTabLayout,
         viewPager: ViewPagerCustomDuration,
-        subjects: MutableList<PapersReadInOutClassChildItem>?,
+        subjects: List<PapersReadInOutClassChildItem>?,
         mDialogFragment: DialogFragment,
         checkedIndex: ArrayList<CharSequence>
     ) {
@@ -254,7 +254,7 @@ class TestTypeFragment6 : BaseFragment2() {
     private fun configTrainReadItemNoAnswer(
         tabLayout: SlidingTabLayout,
         viewPager: ViewPagerCustomDuration,
-        subjects: MutableList<PapersReadInOutClassChildItem>?,
+        subjects: List<PapersReadInOutClassChildItem>?,
         mDialogFragment: DialogFragment
     ) {
         val mTabList = ArrayList<String>()

@@ -18,6 +18,7 @@ import com.gardezo.education.R
 import com.gardezo.education.base.BaseFragment2
 import com.gardezo.education.bean.PapersReadInOutClassChildItem
 import com.gardezo.education.bean.PapersReadOutClass
+import com.gardezo.education.dialogs.DialogDismissCallBack
 import com.gardezo.education.dialogs.TrainReadInClassDialog
 import com.gardezo.education.fastReading.FastReadOutClassPagerAdapter
 import com.gardezo.education.utils.NumUtils
@@ -205,8 +206,8 @@ class TestTypeFragment7 : BaseFragment2() {
                     }
                 }
                 mFastReadOutClassDialog.setDialogDismissCallBack(object :
-                    DialogInterface.OnDismissListener {
-                    override fun onDismiss(dialog: DialogInterface?) {
+                    DialogDismissCallBack {
+                    override fun dismissCallBack(dialog: DialogInterface?) {
                         // This assumes the dialog callback has already assigned mViewPager and set
                         // a FastReadOutClassPagerAdapter on it.
                         val mFragmentList =
