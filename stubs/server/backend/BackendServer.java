@@ -34,6 +34,7 @@ public final class BackendServer {
         StartApi.routes(this);
         AccountApi.routes(this);
         HomeApi.routes(this);
+        BigChineseApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -108,7 +109,7 @@ public final class BackendServer {
             }
             msg = r.msg;
         } catch (Req.Fail f) {
-            payload = new JsonObject();
+            payload = f.data;
             status = f.status;
             msg = f.getMessage();
         }

@@ -9,6 +9,7 @@ import java.util.Map;
 public final class Req {
     public static final class Fail extends Exception {
         public final int status;
+        public final JsonObject data = new JsonObject();
 
         public Fail(int status, String msg) {
             super(msg, null, false, false);

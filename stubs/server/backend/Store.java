@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -26,6 +27,7 @@ public final class Store {
     public final Map<String, Sms> sms = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
     public final List<Result> results = new ArrayList<>();
+    public final List<Answer> answers = new ArrayList<>();
     public final List<String> errorLogs = new ArrayList<>();
     public final Map<String, Upload> uploads = new HashMap<>();
     public String androidVersion = System.getProperty("backend.androidVersion", "1.0");
@@ -56,6 +58,17 @@ public final class Store {
     public static final class Result {
         public String userId, ability, createdAt = now();
         public double score;
+    }
+
+    /**
+     * One answered question. type: the error book's kind, as renewal takes it (1 字, 2 词, 3 句, 4 课内阅读, 5 课外阅读);
+     * module: what recorded it (e.g. "papers"); question: the question as its screen shows it (for 4 and 5 the article
+     * whose child list holds this one question). The latest answer of a question decides whether it is in the error book.
+     */
+    public static final class Answer {
+        public String userId, questionId, type, module, createdAt = now();
+        public boolean right;
+        public JsonObject question;
     }
 
     public static final class Upload {
