@@ -552,8 +552,8 @@ class SimulationActivity : BaseActivity2() {
                 size6 = mPapersData.read.in_class.child.size
             } catch (e: Exception) {
             }
-            // The in-class reading is one page. It gets one entry per child question, and every
-            // entry is the index returned by getCheckedIndex for that page's option list.
+            // The in-class reading is one page. It gets one entry per child question: the option
+            // picked in that question of the page's dialog.
             if (fragment is TestTypeFragment6) {
                 optionsList = fragment.getOptionList()
                 if (optionsList.size == 0) {
@@ -562,7 +562,7 @@ class SimulationActivity : BaseActivity2() {
                     }
                 } else {
                     for (i in 0 until size6) {
-                        checkedIndexList6.add(getCheckedIndex(optionsList).toString())
+                        checkedIndexList6.add(fragment.getCheckedIndex(i))
                     }
                 }
             }
@@ -580,7 +580,7 @@ class SimulationActivity : BaseActivity2() {
                     }
                 } else {
                     for (i in 0 until size7) {
-                        checkedIndexList7.add(getCheckedIndex(optionsList).toString())
+                        checkedIndexList7.add(fragment.getCheckedIndex(i))
                     }
                 }
             }
@@ -803,7 +803,7 @@ class SimulationActivity : BaseActivity2() {
                 }
             }
             for (i in 0 until fragmentSize4) {
-                val item = mPapersData.sentence.choice[i]
+                val item = mPapersData.sentence.judge[i]
                 if (checkedIndexList4[i] != "-1") {
                     if (item.is_first_disabled == 1) {
                         var answerInt = 1
@@ -848,7 +848,7 @@ class SimulationActivity : BaseActivity2() {
                 }
             }
             for (i in 0 until fragmentSize5) {
-                val item = mPapersData.sentence.judge[i]
+                val item = mPapersData.sentence.choice[i]
                 if (checkedIndexList5[i] != "-1") {
                     if (item.is_first_disabled == 1) {
                         var answerInt = 1

@@ -136,6 +136,9 @@ class TestTypeFragment6 : BaseFragment2() {
         return inflater.inflate(R.layout.fragment_test_type6, container, false)
     }
 
+    /** The option picked in the dialog's question i ("-1" when none); the dialog writes it in mCheckedIndex[i]. */
+    fun getCheckedIndex(i: Int): String = mCheckedIndex.getOrNull(i)?.takeIf { it != "-2" } ?: "-1"
+
     fun getOptionList(): MutableList<LinearLayoutSelectOption> {
         // When no dialog has closed yet, a fresh empty list is returned and not stored, so changes
         // to it are lost.

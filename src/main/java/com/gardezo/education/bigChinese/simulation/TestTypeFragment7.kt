@@ -135,6 +135,9 @@ class TestTypeFragment7 : BaseFragment2() {
         }
     }
 
+    /** The option picked in the dialog's question i ("-1" when none); the dialog writes it in mCheckedIndex[i]. */
+    fun getCheckedIndex(i: Int): String = mCheckedIndex.getOrNull(i)?.takeIf { it != "-2" } ?: "-1"
+
     fun getOptionList(): List<LinearLayoutSelectOption> {
         // Before the dialog has been opened, this returns an empty list instead of null.
         return mLinearLayoutList ?: ArrayList()
