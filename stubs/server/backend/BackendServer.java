@@ -35,6 +35,7 @@ public final class BackendServer {
         AccountApi.routes(this);
         HomeApi.routes(this);
         TrainingApi.routes(this);
+        BigChineseApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -110,7 +111,7 @@ public final class BackendServer {
             msg = r.msg;
             status = r.status;
         } catch (Req.Fail f) {
-            payload = new JsonObject();
+            payload = f.data;
             status = f.status;
             msg = f.getMessage();
         }

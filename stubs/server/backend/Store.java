@@ -64,12 +64,12 @@ public final class Store {
     }
 
     /**
-     * One submitted answer (trainings, fast and speed reading). module: word, words, sentence, read_in, read_out,
-     * speed_read; question is the stored question as served (for the reading modules the whole article, whose
-     * child questionId names).
+     * One answered question. type: the error book's kind, as renewal takes it (1 字, 2 词, 3 句, 4 课内阅读, 5 课外阅读);
+     * module: what recorded it (e.g. "papers"); question: the question as its screen shows it (for 4 and 5 the article
+     * whose child list holds this one question). The latest answer of a question decides whether it is in the error book.
      */
     public static final class Answer {
-        public String userId, questionId, questionType, module, userAnswer, createdAt = now();
+        public String userId, questionId, type, module, userAnswer, createdAt = now();
         public boolean right;
         public JsonObject question;
     }
