@@ -24,7 +24,9 @@ import com.gardezo.education.utils.GlideEngine
 import com.gardezo.education.utils.MLog
 import com.gardezo.education.utils.PreferenceManager
 import com.zzhoujay.richtext.RichText
-import kotlinx.android.synthetic.main.activity_composition_contest_sign_up.*
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 import java.io.File
 
 /**
@@ -32,6 +34,15 @@ import java.io.File
  * label, and selected photos are uploaded one request per photo before a single submitWork call.
  */
 class CompositionContestSignUpActivity : BaseActivity2() {
+    private val topToolBar: FrameLayout get() = findViewById(R.id.topToolBar)
+    private val linLeftTop: LinearLayout get() = findViewById(R.id.linLeftTop)
+    private val btnSignUpUpLoad: Button get() = findViewById(R.id.btnSignUpUpLoad)
+    private val tvExplain: TextView get() = findViewById(R.id.tvExplain)
+    private val tvContestName: TextView get() = findViewById(R.id.tvContestName)
+    private val tvContestTimeFirst: TextView get() = findViewById(R.id.tvContestTimeFirst)
+    private val tvContestTimeSecond: TextView get() = findViewById(R.id.tvContestTimeSecond)
+    private val tvSignUpNum: TextView get() = findViewById(R.id.tvSignUpNum)
+    private val tvEventDescription: TextView get() = findViewById(R.id.tvEventDescription)
 
     private var mCompositionContestNowData: CompositionContestNowData? = null
     private lateinit var mPhotoAlbumSubmitDialog: PhotoAlbumSubmitDialog

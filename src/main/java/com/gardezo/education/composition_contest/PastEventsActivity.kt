@@ -14,9 +14,14 @@ import com.gardezo.education.bean.PastEventsData
 import com.gardezo.education.bean.PastEventsDataCode
 import com.gardezo.education.bean.PastEventsItem
 import com.gardezo.education.utils.MLog
-import kotlinx.android.synthetic.main.activity_past_events.*
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 
 class PastEventsActivity : BaseActivity2() {
+    private val topToolBar: FrameLayout get() = findViewById(R.id.topToolBar)
+    private val linLeftTop: LinearLayout get() = findViewById(R.id.linLeftTop)
+    private val recyclerViewPastEvent: RecyclerView get() = findViewById(R.id.recyclerViewPastEvent)
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         super.onCreateView(savedInstanceState)

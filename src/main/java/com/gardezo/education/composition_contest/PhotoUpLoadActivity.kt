@@ -279,7 +279,7 @@ class PhotoUpLoadActivity :BaseActivity2(){
     /**
      * Returns a one-element list holding a district copied from the province's fields.
      */
-    private fun createDistrict(data: Province): List<District> {
+    private fun createDistrict(data: Province): MutableList<District> {
         val data_t: MutableList<District> = ArrayList()
         data_t.add(District(data.id,data.regionNo,data.parentNo,data.regionName,data.type,data.fid,data.agency_id,""))
         return data_t

@@ -25,9 +25,24 @@ import com.gardezo.education.bean.SignUpDataCode
 import com.gardezo.education.bean.SignUpToApply
 import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.utils.ToastUtil
-import kotlinx.android.synthetic.main.activity_sign_up.*
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 
 class SignUpActivity : BaseActivity2() {
+    private val topToolBar: FrameLayout get() = findViewById(R.id.topToolBar)
+    private val linLeftTop: LinearLayout get() = findViewById(R.id.linLeftTop)
+    private val tvChangeCityResult: TextView get() = findViewById(R.id.tvChangeCityResult)
+    private val btnSignUpNow: Button get() = findViewById(R.id.btnSignUpNow)
+    private val tvContestName: TextView get() = findViewById(R.id.tvContestName)
+    private val tvContestTimeFirst: TextView get() = findViewById(R.id.tvContestTimeFirst)
+    private val tvContestTimeSecond: TextView get() = findViewById(R.id.tvContestTimeSecond)
+    private val editName: EditText get() = findViewById(R.id.editName)
+    private val editPhone: EditText get() = findViewById(R.id.editPhone)
+    private val editSchoolName: EditText get() = findViewById(R.id.editSchoolName)
+    private val editGuidanceTeacher: EditText get() = findViewById(R.id.editGuidanceTeacher)
     private var mCompositionContestNowData: CompositionContestNowData? = null
 
     private var pvProvinceCityDistrictOptions: OptionsPickerView<IPickerViewData>? = null
@@ -178,7 +193,7 @@ class SignUpActivity : BaseActivity2() {
         editSchoolName.text = Editable.Factory.getInstance().newEditable(PreferenceManager.getSchoolName())
         // Built after the default region is shown, so the field shows a value before the picker
         // can open.
-        doProvinceCityDistrict(data.region)
+        doProvinceCityDistrict(data.region as MutableList<Province>)
     }
 
     private fun onSuccessSignUpApply(data: String) {

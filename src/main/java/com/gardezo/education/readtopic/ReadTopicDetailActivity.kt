@@ -28,7 +28,14 @@ import com.gardezo.education.utils.NumUtils
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.gardezo.education.view.ViewPagerCustomDuration
 import com.zzhoujay.richtext.RichText
-import kotlinx.android.synthetic.main.activity_read_topic_detail.*
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.gardezo.education.view.TextPage
 
 import java.util.ArrayList
 import java.util.Timer
@@ -40,6 +47,19 @@ import java.util.TimerTask
  * ("train_result"), which reuses data kept in RootApplication.
  */
 class ReadTopicDetailActivity : BaseActivity2() {
+    private val ivReadTopicDetail: ImageView get() = findViewById(R.id.ivReadTopicDetail)
+    private val tvReadTopicBack: TextView get() = findViewById(R.id.tvReadTopicBack)
+    private val btnAnswer: Button get() = findViewById(R.id.btnAnswer)
+    private val relRightTop: ConstraintLayout get() = findViewById(R.id.relRightTop)
+    private val topToolBar: FrameLayout get() = findViewById(R.id.topToolBar)
+    private val linLeftTop: LinearLayout get() = findViewById(R.id.linLeftTop)
+    private val btnComplete: Button get() = findViewById(R.id.btnComplete)
+    private val tvAnswerTime: TextView get() = findViewById(R.id.tvAnswerTime)
+    private val bottomLin: LinearLayout get() = findViewById(R.id.bottomLin)
+    private val tvTopicTitle: TextView get() = findViewById(R.id.tvTopicTitle)
+    private val tvArticle: TextPage get() = findViewById(R.id.tvArticle)
+    private val ivArticle: ImageView get() = findViewById(R.id.ivArticle)
+    private val guideLineBottom: Guideline get() = findViewById(R.id.guideLineBottom)
     override fun onCreateView(savedInstanceState: Bundle?) {
         super.onCreateView(savedInstanceState)
         setContentView(R.layout.activity_read_topic_detail)
@@ -364,7 +384,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            R.id.tvReadTopicBack ->
+            R.id.linLeftTop ->
                 if (tvReadTopicBack.text.toString() == "结束练习") {
                     submitResult()
                 } else {
@@ -404,7 +424,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
                     // The cast relies on the adapter installed by configReadTopicItemNoAnswer.
                     val fragments: List<Fragment> = (mReadTopicPagerAdapter as ReadTopicDetailPagerAdapter).getFragments()
                     for (o in fragments) {
-                        mCheckedIndex.add((o as ReadTopicFragment).checkedIndex)
+                        mCheckedIndex.add((o as ReadTopicFragment).getCheckedIndex())
                     }
                 }
             } else if (btnAnswer.text.toString() == "题目") {
@@ -509,7 +529,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
             val fragments: List<Fragment> = (mReadTopicPagerAdapter as ReadTopicDetailPagerAdapter).getFragments()
             for (fragment in fragments) {
                 if (fragment is ReadTopicFragment) {
-                    val listS = fragment.optionList
+                    val listS = fragment.getOptionList()
                     // A page with no options counts as unanswered ("-1").
                     if (listS.size == 0) {
                         checkedIndexList.add("-1")
@@ -536,18 +556,18 @@ class ReadTopicDetailActivity : BaseActivity2() {
                         // The subject is updated in place. The same object is stored in
                         // RootApplication and read back on the train_result path, where the
                         // four-argument pager setup shows user_answer.
-                        subject.set_right("1")
+                        subject.is_right = "1"
                         subject.user_answer = checkedIndexList[i]
                     } else {
                         errorInt++
                         resultArray2!![i] = "-1"
-                        subject.set_right("-1")
+                        subject.is_right = "-1"
                         subject.user_answer = checkedIndexList[i]
                     }
                 } else {
                     errorInt++
                     resultArray2!![i] = "-1"
-                    subject.set_right("-1")
+                    subject.is_right = "-1"
                     subject.user_answer = checkedIndexList[i]
                 }
             }
@@ -562,7 +582,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 checkedIndexList.add("-1")
                 errorInt++
                 resultArray2!![i] = "-1"
-                readingTopicsDetailSubjectItem.set_right("-1")
+                readingTopicsDetailSubjectItem.is_right = "-1"
                 readingTopicsDetailSubjectItem.user_answer = "-1"
             }
             val use_time = hasUseTime.toString() + ""
