@@ -41,6 +41,8 @@ public final class Req {
         this.form = form;
         this.files = files;
         String key = form.get("key"), data = form.get("data");
+        // The contest upload sends its JSON in clear beside a key: read and answer such a request in clear.
+        if (key != null && data != null && data.trim().startsWith("{")) key = null;
         keyed = key != null;
         JsonObject j;
         try {

@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -14,10 +15,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Store {
@@ -28,6 +31,12 @@ public final class Store {
     public final List<Result> results = new ArrayList<>();
     public final List<String> errorLogs = new ArrayList<>();
     public final Map<String, Upload> uploads = new HashMap<>();
+    /** Contest sign-ups by "userId/writeId": the form, status ("0" signed up, "1" work submitted ...) and work. */
+    public final Map<String, JsonObject> contestEntries = new LinkedHashMap<>();
+    /** Reading topics answered, as "userId/topicId"; reported questions, as "userId/questionId". */
+    public final Set<String> topicsDone = new HashSet<>();
+    public final List<String> raisedQuestions = new ArrayList<>();
+    public int graphRequests;
     public String androidVersion = System.getProperty("backend.androidVersion", "1.0");
     public long smsTtlMillis = 5 * 60_000L;
     public int guidePictureRequests;

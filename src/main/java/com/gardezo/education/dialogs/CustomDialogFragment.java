@@ -91,6 +91,7 @@ public class CustomDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = getContentView(inflater, container);
         // Stored for the screen-size helpers, so they work only from here on. onStart comes later,
         // so the size hooks may use them.
@@ -131,7 +132,6 @@ public class CustomDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(isCancelAbleOutside());
         // 0, the default, means no custom window animation.
         if (dialog.getWindow() != null && getDialogAnimationRes() > 0) {
