@@ -73,7 +73,7 @@ class FreeReadingTopItemFragment : BaseFragment2() {
     }
 
     fun onSuccess(data: FreeReadingFragmentItemData) {
-        configAdapter(data.list)
+        configAdapter(data.list as MutableList<FreeReadingFragmentItem>)
     }
 
     fun onDownSuccess(str: String) {

@@ -26,7 +26,7 @@ class CourseListRadioStationAdapter(data: MutableList<RadioStationFragmentCourse
         val tvTitle = helper.getView<TextView>(R.id.tvRadioStationCourseListTitle)
         val tvDuration = helper.getView<TextView>(R.id.tvRadioStationCourseListDuration)
         // is_del == -2 marks the currently selected row
-        if (item.is_del() != -2) {
+        if (item.is_del != -2) {
             constRoot.setBackgroundColor(Color.parseColor("#ffffffff"))
         }else{
             constRoot.setBackgroundColor(Color.parseColor("#88999999"))
@@ -34,9 +34,9 @@ class CourseListRadioStationAdapter(data: MutableList<RadioStationFragmentCourse
 
         // is_free 0 shows the crown and 1 shows the listen icon; other values leave whatever image
         // the reused view already holds.
-        if (item.is_free() == 0) {
+        if (item.is_free == 0) {
             icPlay.setImageResource(R.drawable.crown)
-        }else if (item.is_free() == 1){
+        }else if (item.is_free == 1){
             icPlay.setImageResource(R.drawable.listen)
         }
         tvNum.text = item.id.toString()
@@ -53,9 +53,9 @@ class CourseListRadioStationAdapter(data: MutableList<RadioStationFragmentCourse
         for (item in data) {
             // Matches by id, so every item sharing the tapped id gets highlighted.
             if (item.id == mCurrentItem.id) {
-                item.set_del(-2)
+                item.is_del = -2
             }else{
-                item.set_del(0)
+                item.is_del = 0
             }
         }
         notifyDataSetChanged()

@@ -96,7 +96,7 @@ class CourseListRadioStationFragment : BaseFragment2(), UiMessageUtils.UiMessage
                     position
                 )
             } else {
-                if (data[position].is_free() == 1) {
+                if (data[position].is_free == 1) {
                     mClick.audioClick(
                         data,
                         this.data.subject.picture,
@@ -130,15 +130,15 @@ class CourseListRadioStationFragment : BaseFragment2(), UiMessageUtils.UiMessage
             // index 1; id 1, or an id past the end, clears every row.
             if (i == 0) {
                 if (localMessage.id == 0) {
-                    item.set_del(-2)
+                    item.is_del = -2
                 }else{
-                    item.set_del(0)
+                    item.is_del = 0
                 }
             }else{
                 if (i == localMessage.id - 1) {
-                    item.set_del(-2)
+                    item.is_del = -2
                 }else{
-                    item.set_del(0)
+                    item.is_del = 0
                 }
             }
 

@@ -91,8 +91,8 @@ class ShuoWenActivity : BaseActivity2() {
     }
 
     fun onSuccess(data: ShuoWenData) {
-        configQiZiWenAdapter(data.kilo)
-        configMaterialAdapter(data.book)
+        configQiZiWenAdapter(data.kilo as MutableList<KiloItem>)
+        configMaterialAdapter(data.book as MutableList<BookItem>)
     }
 
     /**启字文 适配器*/

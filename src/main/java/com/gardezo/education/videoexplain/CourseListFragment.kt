@@ -49,7 +49,7 @@ class CourseListFragment : BaseFragment2() {
         currentActivity = (activity as VideoPlayListActivity)
         mBinding.recyclerViewCourseList.run {
             layoutManager = LinearLayoutManager(activity)
-            adapter = CourseListAdapter(data.list).apply {
+            adapter = CourseListAdapter(data.list as MutableList<VideoExplainFragmentCourseItem>).apply {
                 setOnItemClickListener { adapter, view, position ->
                     val items = adapter.data as MutableList<VideoExplainFragmentCourseItem>
                     // Paths already starting with "http" are used as they are, which also covers
