@@ -132,11 +132,11 @@ class ShuoWenActivity : BaseActivity2() {
         super.onClick(v)
         // A null view throws here.
         when (v!!.id) {
-            R.id.imBackSw -> {
+            R.id.linLeftTop -> {
                 finish()
             }
             // Scanning only shows a toast so far.
-            R.id.ivScanSw -> {
+            R.id.relRightTop -> {
                 //扫描
                 ToastUtil.showShort("扫描")
             }
