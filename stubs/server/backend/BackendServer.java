@@ -34,6 +34,7 @@ public final class BackendServer {
         StartApi.routes(this);
         AccountApi.routes(this);
         HomeApi.routes(this);
+        MediaApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);

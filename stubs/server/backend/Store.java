@@ -36,6 +36,7 @@ public final class Store {
     private int seq;
 
     public static final class User {
+        public int gold;
         public String id, mobile, password, name, token = "", headImg = "", grade = "0", semester = "1", degree = "1",
                 provinceId = "", provinceName = "", cityId = "", cityName = "", areaId = "", areaName = "",
                 schoolName = "", isPerfect = "0", createdAt = now();
