@@ -35,6 +35,7 @@ public final class BackendServer {
         AccountApi.routes(this);
         HomeApi.routes(this);
         MediaApi.routes(this);
+        TrainingApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -108,6 +109,7 @@ public final class BackendServer {
                 payload = h.handle(r);
             }
             msg = r.msg;
+            status = r.status;
         } catch (Req.Fail f) {
             payload = new JsonObject();
             status = f.status;
