@@ -35,6 +35,7 @@ public final class BackendServer {
         AccountApi.routes(this);
         HomeApi.routes(this);
         ContestApi.routes(this);
+        MediaApi.routes(this);
         TrainingApi.routes(this);
         BigChineseApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
