@@ -10,6 +10,7 @@ import com.gardezo.education.bean.InClassReadQuestionData;
 import com.gardezo.education.bean.PapersData;
 import com.gardezo.education.bean.ReadingTopicsDetailArticleData;
 import com.gardezo.education.bean.TrainItemData;
+import com.gardezo.education.register.RegisterLoginActivity;
 import com.gardezo.education.utils.LoginInterceptor;
 import com.gardezo.education.utils.PreferenceManager;
 import com.gardezo.education.utils.ToastUtil;
@@ -46,7 +47,7 @@ public class RootApplication extends Application {
     public static void onErrorLogin(String msg) {
         PreferenceManager.deleteLoginInfo();
         ToastUtil.showShort(msg);
-        Intent intent = new Intent().setClassName(application, "com.gardezo.education.register.RegisterLoginActivity");
+        Intent intent = new Intent(application, RegisterLoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         application.startActivity(intent);
     }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -14,7 +16,6 @@ import com.gardezo.education.register.RegisterLoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
@@ -24,13 +25,13 @@ public class FirstActivityTest extends BackendTest {
     public void firstRunShowsGuideThenPrivacyAgreementThenLogin() throws Exception {
         ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
         FirstActivity activity = controller.get();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(((TextView) activity.findViewById(R.id.tvCountDownTime)).getText().toString().endsWith("s"));
         waitUntil(() -> server.store.guidePictureRequests > 0);
 
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.constPrivacy).getVisibility());
-        waitUntil(() -> shadowOf(activity.findViewById(R.id.webViewAgree)).getLastLoadDataWithBaseURL() != null);
+        waitUntil(() -> shadowOf((WebView) activity.findViewById(R.id.webViewAgree)).getLastLoadDataWithBaseURL() != null);
 
         ((Button) activity.findViewById(R.id.btnAgreeAgreement)).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

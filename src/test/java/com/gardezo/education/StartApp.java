@@ -6,12 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ public class StartApp extends BackendTest {
         Activity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
         for (int step = 1; step <= 4 && activity != null; step++) {
             for (int i = 0; i < 30; i++) {
-                ShadowLooper.idleMainLooper(Duration.ofMillis(200));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 Thread.sleep(30);
             }
             screenshot(activity, step + "-" + activity.getClass().getSimpleName());
