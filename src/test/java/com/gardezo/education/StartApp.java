@@ -27,15 +27,22 @@ public class StartApp extends BackendTest {
     @Test
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        run(5);
+        screenshot(activity, "0-" + activity.getClass().getSimpleName());
         for (int step = 1; step <= 4 && activity != null; step++) {
-            for (int i = 0; i < 30; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                Thread.sleep(30);
-            }
+            run(30);
             screenshot(activity, step + "-" + activity.getClass().getSimpleName());
             Intent next = shadowOf(activity).getNextStartedActivity();
             activity = next == null ? null : Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+    }
+
+    /** Lets the app's timers and the stand-in's answers run for ticks of 200 ms. */
+    private static void run(int ticks) throws InterruptedException {
+        for (int i = 0; i < ticks; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(30);
         }
     }
 
