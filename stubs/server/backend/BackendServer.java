@@ -34,7 +34,10 @@ public final class BackendServer {
         StartApi.routes(this);
         AccountApi.routes(this);
         HomeApi.routes(this);
+        ContestApi.routes(this);
+        MediaApi.routes(this);
         TrainingApi.routes(this);
+        BigChineseApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -110,7 +113,7 @@ public final class BackendServer {
             msg = r.msg;
             status = r.status;
         } catch (Req.Fail f) {
-            payload = new JsonObject();
+            payload = f.data;
             status = f.status;
             msg = f.getMessage();
         }

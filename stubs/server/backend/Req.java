@@ -9,6 +9,7 @@ import java.util.Map;
 public final class Req {
     public static final class Fail extends Exception {
         public final int status;
+        public final JsonObject data = new JsonObject();
 
         public Fail(int status, String msg) {
             super(msg, null, false, false);
@@ -42,6 +43,8 @@ public final class Req {
         this.form = form;
         this.files = files;
         String key = form.get("key"), data = form.get("data");
+        // The contest upload sends its JSON in clear beside a key: read and answer such a request in clear.
+        if (key != null && data != null && data.trim().startsWith("{")) key = null;
         keyed = key != null;
         JsonObject j;
         try {

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +34,12 @@ public final class Store {
     public final Map<String, Set<String>> done = new HashMap<>();
     public final List<String> raised = new ArrayList<>();
     public final Map<String, Upload> uploads = new HashMap<>();
+    /** Contest sign-ups by "userId/writeId": the form, status ("0" signed up, "1" work submitted ...) and work. */
+    public final Map<String, JsonObject> contestEntries = new LinkedHashMap<>();
+    /** Reading topics answered, as "userId/topicId"; reported questions, as "userId/questionId". */
+    public final Set<String> topicsDone = new HashSet<>();
+    public final List<String> raisedQuestions = new ArrayList<>();
+    public int graphRequests;
     public String androidVersion = System.getProperty("backend.androidVersion", "1.0");
     public long smsTtlMillis = 5 * 60_000L;
     public int guidePictureRequests;
@@ -41,6 +48,7 @@ public final class Store {
     private int seq;
 
     public static final class User {
+        public int gold;
         public String id, mobile, password, name, token = "", headImg = "", grade = "0", semester = "1", degree = "1",
                 provinceId = "", provinceName = "", cityId = "", cityName = "", areaId = "", areaName = "",
                 schoolName = "", isPerfect = "0", createdAt = now();
@@ -64,12 +72,12 @@ public final class Store {
     }
 
     /**
-     * One submitted answer (trainings, fast and speed reading). module: word, words, sentence, read_in, read_out,
-     * speed_read; question is the stored question as served (for the reading modules the whole article, whose
-     * child questionId names).
+     * One answered question. type: the error book's kind, as renewal takes it (1 字, 2 词, 3 句, 4 课内阅读, 5 课外阅读);
+     * module: what recorded it (e.g. "papers"); question: the question as its screen shows it (for 4 and 5 the article
+     * whose child list holds this one question). The latest answer of a question decides whether it is in the error book.
      */
     public static final class Answer {
-        public String userId, questionId, questionType, module, userAnswer, createdAt = now();
+        public String userId, questionId, type, module, userAnswer, createdAt = now();
         public boolean right;
         public JsonObject question;
     }

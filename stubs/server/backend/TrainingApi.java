@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 final class TrainingApi {
@@ -191,13 +192,17 @@ final class TrainingApi {
         return o;
     }
 
+    /** The error book's kind of each module's questions (speed reading has none). */
+    private static final Map<String, String> KIND = Map.of("word", "1", "words", "2", "sentence", "3", "read_in", "4",
+            "read_out", "5");
+
     private static void record(Req r, Store.User u, String module, String id, String type, String answer, boolean right,
                                JsonObject question) {
         Store.Answer a = new Store.Answer();
         a.userId = u.id;
         a.module = module;
         a.questionId = id;
-        a.questionType = type;
+        a.type = KIND.get(module);
         a.userAnswer = answer;
         a.right = right;
         a.question = question;
