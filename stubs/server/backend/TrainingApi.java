@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (app-server.example): trainings (word, words, sentence drills), reading in and out
-// of class, speed reading, their explanations and question reports; answers are scored and recorded per question.
+// of class, speed reading and question reports; answers are scored and recorded per question.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -26,7 +26,6 @@ final class TrainingApi {
         s.on("api/quickReadSubmit", TrainingApi::quickReadSubmit);
         s.on("api/speedRead", TrainingApi::speedRead);
         s.on("api/speedReadSubmit", TrainingApi::speedReadSubmit);
-        s.on("api/articleInfo", TrainingApi::articleInfo);
         s.on("api/raiseException", r -> raise(r, "drill"));
         s.on("api/raiseException2", r -> raise(r, "read"));
     }
@@ -73,7 +72,7 @@ final class TrainingApi {
             String answer = text(a, "user_answer");
             int key = q.getAsJsonArray("answer").get(0).getAsInt() - q.get("is_first_disabled").getAsInt();
             boolean ok = answer.equals(String.valueOf(key));
-            record(r, u, MODULE[type], q.get("id").getAsString(), q.get("question_type").getAsString(), answer, ok, q);
+            record(r, u, MODULE[type], q.get("id").getAsString(), answer, ok, q);
             done(r, u).add("drill:" + q.get("id").getAsString());
             if (ok) right++; else wrong++;
         }
@@ -146,15 +145,6 @@ final class TrainingApi {
         return o;
     }
 
-    static JsonObject articleInfo(Req r) throws Req.Fail {
-        r.user();
-        JsonElement article = r.store.data("articles.json").getAsJsonObject().get(r.s("article_id"));
-        if (article == null) throw Req.fail("文章不存在");
-        JsonObject o = new JsonObject();
-        o.addProperty("article", article.getAsString());
-        return o;
-    }
-
     /** A faulty question reported: a drill question (raiseException) or a reading text (raiseException2). */
     static JsonObject raise(Req r, String kind) throws Req.Fail {
         Store.User u = r.user();
@@ -172,7 +162,7 @@ final class TrainingApi {
             if (item == null) continue;
             String answer = text(c, "user_answer");
             boolean ok = answer.equals(item.getAsJsonArray("answer").get(0).getAsString());
-            record(r, u, module, item.get("id").getAsString(), item.get("type").getAsString(), answer, ok, article);
+            record(r, u, module, item.get("id").getAsString(), answer, ok, article);
             n[ok ? 0 : 1]++;
         }
         return n;
@@ -196,7 +186,7 @@ final class TrainingApi {
     private static final Map<String, String> KIND = Map.of("word", "1", "words", "2", "sentence", "3", "read_in", "4",
             "read_out", "5");
 
-    private static void record(Req r, Store.User u, String module, String id, String type, String answer, boolean right,
+    private static void record(Req r, Store.User u, String module, String id, String answer, boolean right,
                                JsonObject question) {
         Store.Answer a = new Store.Answer();
         a.userId = u.id;

@@ -195,8 +195,9 @@ public class FRActivity extends BaseActivity2 {
                 int status = jObj.get("status").getAsInt();
                 String msg = jObj.get("msg").getAsString();
                 // This runs before the status check, so the pages list is emptied even when the
-                // submit fails.
+                // submit fails; the pager is told so.
                 fragments.clear();
+                mTestPagerAdapter.notifyDataSetChanged();
                 if (status == 1) {
                     FastReadSubmit fastReadSubmit = new Gson().fromJson(dataStr,FastReadSubmit.class);
                     Intent intent=new Intent(FRActivity.this,FRResultActivity.class);

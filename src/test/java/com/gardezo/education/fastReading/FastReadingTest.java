@@ -60,7 +60,7 @@ public class FastReadingTest extends BackendTest {
         TrainingResultActivity result = result(a);
         assertEquals("1", text(result, R.id.tvSuccess));
         assertEquals("1", text(result, R.id.tvError));
-        assertEquals(List.of("read_out:212"), wrongAnswers(user));
+        assertEquals(List.of("read_out:2212"), wrongAnswers(user));
     }
 
     @Test
@@ -83,6 +83,6 @@ public class FastReadingTest extends BackendTest {
         FRResultActivity result = Robolectric.buildActivity(FRResultActivity.class, shadowOf(a).getNextStartedActivity())
                 .setup().get();
         assertEquals("阅读速度：168字/分钟，答对1题，答错1题", text(result, R.id.tvUseTime));
-        assertEquals(List.of("speed_read:321"), wrongAnswers(user));
+        assertEquals(List.of("speed_read:2321"), wrongAnswers(user));
     }
 }

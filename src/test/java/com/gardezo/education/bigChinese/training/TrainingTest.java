@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gardezo.education.BackendTest;
 import com.gardezo.education.R;
+import com.gardezo.education.bigChinese.errorTopic.ErrorTopicActivity;
 import com.gardezo.education.bigChinese.training.read.ReadTrainingActivity;
 import com.gardezo.education.bigChinese.training.read.TrainReadInClassPagerAdapter;
 import com.gardezo.education.bigChinese.training.sentence.SentenceTrainingActivity;
@@ -117,7 +118,7 @@ public class TrainingTest extends BackendTest {
         answer(a.findViewById(R.id.viewPagerWordTraining), a.getFragments(), 0, 1, 0);
         assertEquals("02:57", text(a, R.id.tvCountDownTime));
         TrainingResultActivity result = result(a);
-        assertEquals(List.of("word:102"), wrongAnswers(user));
+        assertEquals(List.of("word:1102"), wrongAnswers(user));
 
         assertEquals("2", text(result, R.id.tvSuccess));
         assertEquals("1", text(result, R.id.tvError));
@@ -133,6 +134,9 @@ public class TrainingTest extends BackendTest {
         assertEquals(1, ((ViewPager) review.findViewById(R.id.viewPagerWordTraining)).getCurrentItem());
         List<LinearLayoutSelectOption> options = ((TrainTypeFragment1) review.getFragments().get(1)).getOptionList();
         assertTrue(options.get(0).isSuccess() && options.get(1).isError());
+
+        ErrorTopicActivity book = open(ErrorTopicActivity.class, new Intent());
+        waitUntil(() -> text(book, R.id.tvErrorNum).equals("1"));
 
         result.findViewById(R.id.btnAgainTest).performClick();
         Intent again = shadowOf(result).getNextStartedActivity();
@@ -154,7 +158,7 @@ public class TrainingTest extends BackendTest {
         idle(2);
         answer(sentence.findViewById(R.id.viewPagerSentenceTraining), sentence.getFragments(), 0, 0);
         assertEquals("1", text(result(sentence), R.id.tvError));
-        assertEquals(List.of("sentence:302"), wrongAnswers(user));
+        assertEquals(List.of("sentence:1302"), wrongAnswers(user));
     }
 
     @Test
@@ -179,7 +183,7 @@ public class TrainingTest extends BackendTest {
         pages.get(2).getView().findViewById(R.id.btnSeeResult).performClick();
         TrainingResultActivity result = result(a);
         assertEquals("1", text(result, R.id.tvSuccess));
-        assertEquals(List.of("read_in:112"), wrongAnswers(user));
+        assertEquals(List.of("read_in:2112"), wrongAnswers(user));
         synchronized (server.store) {
             assertTrue(server.store.raised.contains("read:11:" + user.id));
         }
@@ -189,7 +193,7 @@ public class TrainingTest extends BackendTest {
     public void aDoneBankOffersToTrainAgain() throws Exception {
         Store.User user = loggedInUser();
         synchronized (server.store) {
-            server.store.done.put(user.id, new java.util.HashSet<>(List.of("drill:201", "drill:202")));
+            server.store.done.put(user.id, new java.util.HashSet<>(List.of("drill:1201", "drill:1202")));
         }
         PreferenceManager.saveWordsTrainIsAgain(true);
         WordsTrainingActivity a = open(WordsTrainingActivity.class, fromHub(WordsTrainingActivity.class));
@@ -211,7 +215,7 @@ public class TrainingTest extends BackendTest {
         shown(a, DialogCommon1.class).getBinding().btnOK.performClick();
         waitUntil(() -> "错题已记录在后台!".equals(toast()));
         synchronized (server.store) {
-            assertTrue(server.store.raised.contains("drill:101:" + user.id));
+            assertTrue(server.store.raised.contains("drill:1101:" + user.id));
         }
     }
 
