@@ -204,7 +204,7 @@ class FastReadingActivity : BaseActivity2(), IData {
         super.onClick(v)
         // A null view throws here.
         when (v!!.id) {
-            R.id.btn_answer -> {
+            R.id.btnAnswer -> {
                 val btnText = mBinding.btnAnswer.text.toString()
                 when (btnText) {
                     "答题" -> {
@@ -227,7 +227,7 @@ class FastReadingActivity : BaseActivity2(), IData {
                     }
                 }
             }
-            R.id.lin_left_top -> finish()
+            R.id.linLeftTop -> finish()
         }
     }
 

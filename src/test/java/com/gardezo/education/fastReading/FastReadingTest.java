@@ -7,12 +7,14 @@ import static com.gardezo.education.bigChinese.training.TrainingTest.shown;
 import static com.gardezo.education.bigChinese.training.TrainingTest.text;
 import static com.gardezo.education.bigChinese.training.TrainingTest.wrongAnswers;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gardezo.education.BackendTest;
@@ -20,6 +22,7 @@ import com.gardezo.education.R;
 import com.gardezo.education.bigChinese.training.TrainingResultActivity;
 import com.gardezo.education.dialogs.CheckGameDifficultyDialog;
 import com.gardezo.education.dialogs.TrainReadInClassDialog;
+import com.gardezo.education.view.LinearLayoutSelectOption;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,6 +64,18 @@ public class FastReadingTest extends BackendTest {
         assertEquals("1", text(result, R.id.tvSuccess));
         assertEquals("1", text(result, R.id.tvError));
         assertEquals(List.of("read_out:2212"), wrongAnswers(user));
+
+        RecyclerView grid = result.findViewById(R.id.recyclerViewTrainResult);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.getChildAt(1).performClick();
+        FastReadingActivity review = open(FastReadingActivity.class, shadowOf(result).getNextStartedActivity());
+        review.findViewById(R.id.btnAnswer).performClick();
+        idle(1);
+        ViewPager pager = shown(review, TrainReadInClassDialog.class).getView().findViewById(R.id.trainReadDialogViewPager);
+        List<LinearLayoutSelectOption> options = ((FastReadOutClassFragment) ((FastReadOutClassPagerAdapter) pager.getAdapter())
+                .getFragments().get(1)).getOptionList();
+        assertTrue(options.get(0).isError() && options.get(1).isSuccess());
     }
 
     @Test
