@@ -206,8 +206,7 @@ public class CompositionContestActivity extends BaseActivity2 {
                 break;
             case "http://app-server.example/api/writeDesc":
                 if (status == 1) {
-                    CompositionContestFirstBean bean = new Gson().fromJson(json, CompositionContestFirstBean.class);
-                    onSuccessCompositionContestFirstData(bean.getData());
+                    onSuccessDesc(jsonObject.get("data").getAsJsonObject().get("desc").getAsString());
                 } else if (status == -2) {
                     onErrorLogin(msg);
                 } else {
