@@ -35,6 +35,9 @@ public final class BackendServer {
         AccountApi.routes(this);
         HomeApi.routes(this);
         ContestApi.routes(this);
+        MediaApi.routes(this);
+        TrainingApi.routes(this);
+        BigChineseApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -108,8 +111,9 @@ public final class BackendServer {
                 payload = h.handle(r);
             }
             msg = r.msg;
+            status = r.status;
         } catch (Req.Fail f) {
-            payload = new JsonObject();
+            payload = f.data;
             status = f.status;
             msg = f.getMessage();
         }

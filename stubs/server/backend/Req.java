@@ -9,6 +9,7 @@ import java.util.Map;
 public final class Req {
     public static final class Fail extends Exception {
         public final int status;
+        public final JsonObject data = new JsonObject();
 
         public Fail(int status, String msg) {
             super(msg, null, false, false);
@@ -34,6 +35,7 @@ public final class Req {
     public final boolean keyed;
     public final JsonObject json;
     public String msg = "成功";
+    public int status = 1;
 
     Req(Store store, String host, Map<String, String> form, Map<String, Part> files) {
         this.store = store;

@@ -30,6 +30,9 @@ public final class Store {
     public final List<Order> orders = new ArrayList<>();
     public final List<Result> results = new ArrayList<>();
     public final List<String> errorLogs = new ArrayList<>();
+    public final List<Answer> answers = new ArrayList<>();
+    public final Map<String, Set<String>> done = new HashMap<>();
+    public final List<String> raised = new ArrayList<>();
     public final Map<String, Upload> uploads = new HashMap<>();
     /** Contest sign-ups by "userId/writeId": the form, status ("0" signed up, "1" work submitted ...) and work. */
     public final Map<String, JsonObject> contestEntries = new LinkedHashMap<>();
@@ -45,6 +48,7 @@ public final class Store {
     private int seq;
 
     public static final class User {
+        public int gold;
         public String id, mobile, password, name, token = "", headImg = "", grade = "0", semester = "1", degree = "1",
                 provinceId = "", provinceName = "", cityId = "", cityName = "", areaId = "", areaName = "",
                 schoolName = "", isPerfect = "0", createdAt = now();
@@ -65,6 +69,17 @@ public final class Store {
     public static final class Result {
         public String userId, ability, createdAt = now();
         public double score;
+    }
+
+    /**
+     * One answered question. type: the error book's kind, as renewal takes it (1 字, 2 词, 3 句, 4 课内阅读, 5 课外阅读);
+     * module: what recorded it (e.g. "papers"); question: the question as its screen shows it (for 4 and 5 the article
+     * whose child list holds this one question). The latest answer of a question decides whether it is in the error book.
+     */
+    public static final class Answer {
+        public String userId, questionId, type, module, userAnswer, createdAt = now();
+        public boolean right;
+        public JsonObject question;
     }
 
     public static final class Upload {
