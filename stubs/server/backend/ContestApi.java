@@ -1,5 +1,4 @@
-// Stand-in for the app's backend (app-server.example): writing contest, reading topics, concentration games, and
-// (minimal, until the hub's and fast reading's land) grade/semester and in/out-of-class reading.
+// Stand-in for the app's backend (app-server.example): writing contest, reading topics, concentration games.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 final class ContestApi {
@@ -30,15 +30,9 @@ final class ContestApi {
         s.on("api/readTopic", ContestApi::readTopic);
         s.on("api/topicDetail", ContestApi::topicDetail);
         s.on("api/topicSubmit", ContestApi::topicSubmit);
-        s.on("api/raiseException2", ContestApi::raiseException2);
         s.on("api/labyrinth", r -> game(r, "labyrinth"));
         s.on("api/ligature", r -> game(r, "ligature"));
         s.on("api/graph", ContestApi::graph);
-        s.on("api/bigChinese", ContestApi::bigChinese);
-        s.on("api/changeGrade", r -> change(r, "grade"));
-        s.on("api/changeSemester", r -> change(r, "semester"));
-        s.on("api/quickRead", ContestApi::quickRead);
-        s.on("api/quickReadSubmit", ContestApi::quickReadSubmit);
     }
 
     // ---- writing contest
@@ -225,7 +219,7 @@ final class ContestApi {
             o.addProperty("id", t.get("id").getAsString());
             o.addProperty("topic", t.get("topic").getAsString());
             o.addProperty("picture", r.url(t.get("picture").getAsString()));
-            o.addProperty("is_do", r.store.topicsDone.contains(u.id + "/" + o.get("id").getAsString()) ? "1" : "0");
+            o.addProperty("is_do", r.store.done.computeIfAbsent(u.id, k -> new HashSet<>()).contains("topic:" + o.get("id").getAsString()) ? "1" : "0");
             all.add(o);
         }
         return list(HomeApi.page(all, Math.max(1, r.i("page", 1))));
@@ -239,59 +233,36 @@ final class ContestApi {
         return o;
     }
 
-    /** Scores the submitted children (user_answer against the stored answer) of an article; records a result. */
-    private static JsonObject score(Req r, Store.User u, JsonArray stored, String ability) throws Req.Fail {
+    /** Scores the sent children's user_answer against the topic's answers; records a result and the topic as done. */
+    static JsonObject topicSubmit(Req r) throws Req.Fail {
+        Store.User u = r.user();
         JsonObject q;
         try {
             q = JsonParser.parseString(r.s("question_list")).getAsJsonObject();
         } catch (RuntimeException e) {
             throw Req.fail("答题数据错误");
         }
-        JsonArray sent = q.has("child") ? q.getAsJsonArray("child") : new JsonArray();
+        String id = q.get("id").getAsString();
+        JsonArray stored = topic(r, id).getAsJsonArray("child"), sent = q.has("child") ? q.getAsJsonArray("child") : new JsonArray();
         int right = 0;
-        for (JsonElement c : stored) {
-            JsonObject s = c.getAsJsonObject();
+        for (JsonElement c : stored)
             for (JsonElement a : sent) {
-                JsonObject x = a.getAsJsonObject();
+                JsonObject x = a.getAsJsonObject(), s = c.getAsJsonObject();
                 if (x.get("id").getAsString().equals(s.get("id").getAsString()) && x.has("user_answer")
                         && x.get("user_answer").getAsString().equals(s.getAsJsonArray("answer").get(0).getAsString())) right++;
             }
-        }
-        int total = stored.size();
         Store.Result res = new Store.Result();
         res.userId = u.id;
-        res.ability = ability;
-        res.score = total == 0 ? 0 : 100.0 * right / total;
+        res.ability = "ddigest";
+        res.score = 100.0 * right / stored.size();
         r.store.results.add(res);
+        r.store.done.computeIfAbsent(u.id, k -> new HashSet<>()).add("topic:" + id);
         JsonObject o = new JsonObject();
         o.addProperty("right_num", String.valueOf(right));
-        o.addProperty("error_num", String.valueOf(total - right));
-        o.addProperty("total_num", String.valueOf(total));
-        o.addProperty("accuracy", String.valueOf(Math.round(res.score)));
+        o.addProperty("error_num", String.valueOf(stored.size() - right));
         o.addProperty("use_time", String.valueOf(Math.max(0, r.i("use_time", 0)) * 1000L));
         r.msg = "提交成功";
         return o;
-    }
-
-    static JsonObject topicSubmit(Req r) throws Req.Fail {
-        Store.User u = r.user();
-        String id;
-        try {
-            id = JsonParser.parseString(r.s("question_list")).getAsJsonObject().get("id").getAsString();
-        } catch (RuntimeException e) {
-            throw Req.fail("答题数据错误");
-        }
-        JsonObject o = score(r, u, topic(r, id).getAsJsonArray("child"), "ddigest");
-        r.store.topicsDone.add(u.id + "/" + id);
-        return o;
-    }
-
-    static JsonObject raiseException2(Req r) throws Req.Fail {
-        Store.User u = r.user();
-        if (r.s("question_id").isEmpty()) throw Req.fail("题目不存在");
-        r.store.raisedQuestions.add(u.id + "/" + r.s("question_id"));
-        r.msg = "感谢反馈，我们会尽快核实";
-        return new JsonObject();
     }
 
     // ---- concentration
@@ -314,79 +285,5 @@ final class ContestApi {
         JsonObject q = qs.get(r.store.graphRequests++ % qs.size()).getAsJsonObject();
         for (JsonElement e : q.getAsJsonArray("list")) HomeApi.picture(r, e.getAsJsonObject());
         return q;
-    }
-
-    // ---- grade, semester and in/out-of-class reading (minimal)
-
-    static JsonObject bigChinese(Req r) throws Req.Fail {
-        Store.User u = r.user();
-        JsonObject o = new JsonObject();
-        o.addProperty("grade", u.grade);
-        o.addProperty("semester", u.semester);
-        o.addProperty("degree", u.degree);
-        o.addProperty("is_member", r.store.member(u, u.grade) ? "1" : "0");
-        JsonArray grades = new JsonArray(), semesters = new JsonArray();
-        for (JsonElement e : r.store.data("grades.json").getAsJsonArray()) {
-            JsonObject g = new JsonObject();
-            g.addProperty("grade", e.getAsJsonObject().get("id").getAsString());
-            g.addProperty("name", e.getAsJsonObject().get("name").getAsString());
-            grades.add(g);
-        }
-        String[] names = {"上学期", "下学期"};
-        for (int i = 0; i < names.length; i++) {
-            JsonObject s = new JsonObject();
-            s.addProperty("id", String.valueOf(i + 1));
-            s.addProperty("name", names[i]);
-            semesters.add(s);
-        }
-        o.add("grade_list", grades);
-        o.add("semester_list", semesters);
-        return o;
-    }
-
-    static JsonObject change(Req r, String what) throws Req.Fail {
-        Store.User u = r.user();
-        String v = r.s(what);
-        if (what.equals("grade")) {
-            if (!v.matches("[1-6]")) throw Req.fail("年级错误");
-            u.grade = v;
-        } else {
-            if (!v.matches("[12]")) throw Req.fail("学期错误");
-            u.semester = v;
-        }
-        r.msg = "切换成功";
-        JsonObject o = new JsonObject();
-        o.addProperty("degree", u.degree);
-        return o;
-    }
-
-    private static JsonObject passage(Req r, Store.User u, String inOrOut) throws Req.Fail {
-        for (JsonElement e : r.store.data("quickread.json").getAsJsonArray()) {
-            JsonObject p = e.getAsJsonObject();
-            if (p.get("in_or_out").getAsString().equals(inOrOut) && p.get("grade").getAsString().equals(u.grade)
-                    && p.get("semester").getAsString().equals(u.semester)) return p;
-        }
-        throw Req.fail("本学期暂无阅读文章");
-    }
-
-    static JsonObject quickRead(Req r) throws Req.Fail {
-        Store.User u = r.user();
-        JsonObject o = new JsonObject();
-        o.add("question", passage(r, u, r.s("in_or_out")));
-        return o;
-    }
-
-    static JsonObject quickReadSubmit(Req r) throws Req.Fail {
-        Store.User u = r.user();
-        String id;
-        try {
-            id = JsonParser.parseString(r.s("question_list")).getAsJsonObject().get("id").getAsString();
-        } catch (RuntimeException e) {
-            throw Req.fail("答题数据错误");
-        }
-        for (JsonElement e : r.store.data("quickread.json").getAsJsonArray())
-            if (e.getAsJsonObject().get("id").getAsString().equals(id))
-                return score(r, u, e.getAsJsonObject().getAsJsonArray("child"), "ddigest");
-        throw Req.fail("文章不存在");
     }
 }

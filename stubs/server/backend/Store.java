@@ -36,9 +36,6 @@ public final class Store {
     public final Map<String, Upload> uploads = new HashMap<>();
     /** Contest sign-ups by "userId/writeId": the form, status ("0" signed up, "1" work submitted ...) and work. */
     public final Map<String, JsonObject> contestEntries = new LinkedHashMap<>();
-    /** Reading topics answered, as "userId/topicId"; reported questions, as "userId/questionId". */
-    public final Set<String> topicsDone = new HashSet<>();
-    public final List<String> raisedQuestions = new ArrayList<>();
     public int graphRequests;
     public String androidVersion = System.getProperty("backend.androidVersion", "1.0");
     public long smsTtlMillis = 5 * 60_000L;
