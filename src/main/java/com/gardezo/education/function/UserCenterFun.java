@@ -1438,7 +1438,7 @@ public class UserCenterFun {
         try {
             jsonObject.put("user_id", PreferenceManager.getUserId());
             jsonObject.put("token", PreferenceManager.getToken());
-            jsonObject.put("id", "1");
+            jsonObject.put("id", id);
         } catch (JSONException e) {
             e.printStackTrace();
         }
