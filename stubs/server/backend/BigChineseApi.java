@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (app-server.example): the Big Chinese hub (grade, semester, level, membership), the
-// explanation articles, the simulation papers and their scoring, and the error book.
+// simulation papers and their scoring, and the error book.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -24,7 +24,6 @@ final class BigChineseApi {
         s.on("api/bigChinese", BigChineseApi::bigChinese);
         s.on("api/changeGrade", BigChineseApi::changeGrade);
         s.on("api/changeSemester", BigChineseApi::changeSemester);
-        s.on("api/articleInfo", BigChineseApi::articleInfo);
         s.on("api/papers", BigChineseApi::papers);
         s.on("api/papersToSubmit", BigChineseApi::papersToSubmit);
         s.on("api/errorText", BigChineseApi::errorText);
@@ -75,15 +74,6 @@ final class BigChineseApi {
         if (!known) throw Req.fail("学期不存在");
         u.semester = semester;
         return level(r, u);
-    }
-
-    static JsonObject articleInfo(Req r) throws Req.Fail {
-        r.user();
-        JsonElement a = r.store.data("bigchinese.json").getAsJsonObject().getAsJsonObject("articles").get(r.s("article_id"));
-        if (a == null) throw Req.fail("文章不存在");
-        JsonObject o = new JsonObject();
-        o.add("article", a);
-        return o;
     }
 
     /** The paper of the user's grade and semester; a non-member gets one free paper, then is sent to membership. */
@@ -186,11 +176,15 @@ final class BigChineseApi {
         for (Store.Answer a : book(r, u, type)) {
             JsonObject q = a.question.deepCopy();
             if (type.equals("4") || type.equals("5")) {
+                JsonArray child = new JsonArray();
+                for (JsonElement c : q.getAsJsonArray("child"))
+                    if (c.getAsJsonObject().get("id").getAsString().equals(a.questionId)) child.add(c);
                 JsonObject article = pages.get(q.get("id").getAsString());
                 if (article != null) {
-                    article.getAsJsonArray("child").addAll(q.getAsJsonArray("child"));
+                    article.getAsJsonArray("child").addAll(child);
                     continue;
                 }
+                q.add("child", child);
                 q.add("content_arr", new JsonArray());
             } else {
                 for (String k : new String[]{"answer2", "spell"}) if (q.has(k) && q.get(k).isJsonArray()) q.remove(k);
@@ -225,6 +219,7 @@ final class BigChineseApi {
         a.type = type;
         a.module = "papers";
         int expected = Integer.parseInt(q.getAsJsonArray("answer").get(0).getAsString()) - shift;
+        a.userAnswer = answer;
         a.right = answer.equals(String.valueOf(expected));
         a.question = shown;
         r.store.answers.add(a);
