@@ -140,7 +140,7 @@ final class BigChineseApi {
         u.degree = degree(r, u);
         JsonObject o = new JsonObject();
         o.addProperty("score", String.valueOf(score));
-        o.addProperty("use_time", r.s("use_time"));
+        o.addProperty("use_time", String.valueOf(Math.max(0, r.i("use_time", 0)) * 1000L));
         o.add("register", register);
         return o;
     }

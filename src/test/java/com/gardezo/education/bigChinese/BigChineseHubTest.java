@@ -31,20 +31,20 @@ import backend.Store;
 
 public class BigChineseHubTest extends BackendTest {
 
-    static void paid(Store.User user, String kind, String type) {
+    public static void paid(Store.User user, String kind, String type) {
         synchronized (server.store) {
             Store.Order o = server.store.addOrder(user.id, kind, type, user.grade, "0", "1");
             o.paid = true;
         }
     }
 
-    static <T extends Fragment> T dialog(FragmentActivity a, Class<T> type) throws InterruptedException {
+    public static <T extends Fragment> T dialog(FragmentActivity a, Class<T> type) throws InterruptedException {
         waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     /** The screen started last, from an activity or the application. */
-    static String started(Activity a) {
+    public static String started(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         if (i == null) i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return i.getComponent().getClassName();
