@@ -52,7 +52,7 @@ public class ErrorTopicActivity extends BaseActivity2 {
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.linLeftTop: // 返回上一级界面
+            case R.id.lin_left_top: // 返回上一级界面
                 finish();
                 break;
             case R.id.btnSeeError: // 去查看错题本
