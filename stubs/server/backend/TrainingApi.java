@@ -26,6 +26,7 @@ final class TrainingApi {
         s.on("api/quickReadSubmit", TrainingApi::quickReadSubmit);
         s.on("api/speedRead", TrainingApi::speedRead);
         s.on("api/speedReadSubmit", TrainingApi::speedReadSubmit);
+        s.on("api/articleInfo", TrainingApi::articleInfo);
         s.on("api/raiseException", r -> raise(r, "drill"));
         s.on("api/raiseException2", r -> raise(r, "read"));
     }
@@ -146,6 +147,15 @@ final class TrainingApi {
     }
 
     /** A faulty question reported: a drill question (raiseException) or a reading text (raiseException2). */
+    static JsonObject articleInfo(Req r) throws Req.Fail {
+        r.user();
+        JsonElement article = r.store.data("articles.json").getAsJsonObject().get(r.s("article_id"));
+        if (article == null) throw Req.fail("文章不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("article", article.getAsString());
+        return o;
+    }
+
     static JsonObject raise(Req r, String kind) throws Req.Fail {
         Store.User u = r.user();
         String id = r.s("question_id");
