@@ -426,7 +426,7 @@ public class RadioStationListActivity extends BaseActivity2 implements AudioClic
                         buyBinding.tvMediaMemberPrice.setText(String.format("会员价%s%s", mediaBuyData.getInfo().getMember_price(), "¥"));
                         buyBinding.tvMediaPrice.setText(String.format("单独购买%s%s", mediaBuyData.getInfo().getPrice(), "¥"));
                         buyBinding.tvTotalGold.setText(String.format("拥有的金币总数:%s", mediaBuyData.getGold()));
-                        buyBinding.tvTotalGold.setText(String.format("可用的金币数:%s", mediaBuyData.getGold_to_money()));
+                        buyBinding.tvTotalUse.setText(String.format("可用的金币数:%s", mediaBuyData.getGold_to_money()));
                         if(mediaBuyData.getInfo().getPicture().startsWith("http")){
                             ImageLoader.load(buyBinding.ivMediaPic, mediaBuyData.getInfo().getPicture());
                         } else {
