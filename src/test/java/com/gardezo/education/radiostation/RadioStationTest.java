@@ -172,7 +172,7 @@ public class RadioStationTest extends BackendTest {
     }
 
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    static String toast() {
+    public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null ? "" : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
