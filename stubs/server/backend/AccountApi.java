@@ -1,9 +1,17 @@
 // Stand-in for the app's backend (app-server.example): accounts (SMS codes, register, login, profile, uploads).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
 final class AccountApi {
+    private static final Map<String, String> DESCS = Map.of("member", "会员", "module", "模块", "voice", "音频课程",
+            "video", "视频课程");
     private static final String[] ABILITIES = {"recognition", "apply", "ddigest", "speedread", "focus"};
 
     static void routes(BackendServer s) {
@@ -18,6 +26,7 @@ final class AccountApi {
         s.on("api/changName", AccountApi::changeName);
         s.on("api/userCenter", AccountApi::userCenter);
         s.on("tools/upload", AccountApi::upload);
+        s.on("api/memberLog", AccountApi::memberLog);
     }
 
     static JsonObject sendSms(Req r, String purpose) throws Req.Fail {
@@ -26,7 +35,7 @@ final class AccountApi {
         Store.User u = r.store.byMobile(mobile);
         if (purpose.equals("register") && u != null) throw Req.fail("该手机号已注册，请直接登录");
         if (purpose.equals("login") && u == null) throw Req.fail("该手机号未注册");
-        if (purpose.equals("change") && !r.user().mobile.equals(mobile)) throw Req.fail("手机号与当前账号不一致");
+        if (purpose.equals("change") && !changing(r, mobile).mobile.equals(mobile)) throw Req.fail("手机号与当前账号不一致");
         r.store.sendSms(mobile, purpose);
         r.msg = "验证码已发送";
         return new JsonObject();
@@ -60,7 +69,7 @@ final class AccountApi {
     }
 
     static JsonObject changePassword(Req r) throws Req.Fail {
-        Store.User u = r.user();
+        Store.User u = changing(r, r.s("mobile"));
         String password = r.s("password");
         if (!u.mobile.equals(r.s("mobile"))) throw Req.fail("手机号与当前账号不一致");
         if (r.s("code").isEmpty()) throw Req.fail("请输入验证码");
@@ -85,6 +94,11 @@ final class AccountApi {
     static JsonObject perfectInformation(Req r) throws Req.Fail {
         Store.User u = r.user();
         int grade = r.i("grade", 0);
+        String mobile = r.s("mobile");
+        if (r.has("mobile") && !mobile.matches("\\d{11}")) throw Req.fail("请输入正确的手机号码");
+        if (r.has("mobile") && r.store.byMobile(mobile) != null && r.store.byMobile(mobile) != u)
+            throw Req.fail("该手机号已注册");
+        if (r.has("mobile")) u.mobile = mobile;
         if (grade > 0) u.grade = String.valueOf(grade);
         if (u.grade.equals("0")) throw Req.fail("请选择年级");
         if (r.has("head_img")) u.headImg = r.s("head_img");
@@ -127,6 +141,34 @@ final class AccountApi {
         o.addProperty("info", r.msg = "上传成功");
         o.addProperty("url", r.url(name));
         return o;
+    }
+
+    /** The paid orders of the user, newest first, ten a page. */
+    static JsonObject memberLog(Req r) throws Req.Fail {
+        Store.User u = r.user();
+        List<Store.Order> paid = r.store.orders.stream().filter(o -> o.paid && o.userId.equals(u.id)).collect(Collectors.toList());
+        Collections.reverse(paid);
+        JsonArray list = new JsonArray();
+        int page = Math.max(1, r.i("page", 1));
+        for (Store.Order o : paid.subList(Math.min(paid.size(), (page - 1) * 10), Math.min(paid.size(), page * 10))) {
+            JsonObject item = new JsonObject();
+            String[][] fields = {{"grade", o.grade}, {"grade_desc", (DESCS.getOrDefault(o.kind, o.kind) + " " + o.type).trim()},
+                    {"order_price", o.price}, {"pay_type", o.payType}, {"start_date", o.startDate},
+                    {"end_date", o.endDate}, {"created_at", o.createdAt}, {"order_sn", o.sn}};
+            for (String[] f : fields) item.addProperty(f[0], f[1]);
+            list.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** Whose password a change is for: the logged-in user, or (forgotten password, no login) the phone's owner. */
+    private static Store.User changing(Req r, String mobile) throws Req.Fail {
+        if (!r.s("user_id").isEmpty()) return r.user();
+        Store.User u = r.store.byMobile(mobile);
+        if (u == null) throw Req.fail("该手机号未注册");
+        return u;
     }
 
     private static void check(String error) throws Req.Fail {

@@ -1237,7 +1237,7 @@ public class UserCenterFun {
             jsonObject.put("city_name", PreferenceManager.getCityName());
             jsonObject.put("area_id", PreferenceManager.getAreaId());
             jsonObject.put("area_name", PreferenceManager.getAreaName());
-            jsonObject.put("school_name", s2);
+            jsonObject.put("mobile", s2);
             jsonObject.put("grade", PreferenceManager.getGrade());
         } catch (JSONException e) {
             e.printStackTrace();

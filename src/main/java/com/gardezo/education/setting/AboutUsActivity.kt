@@ -52,7 +52,7 @@ class AboutUsActivity : BaseActivity2() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            R.id.linLeftBack -> {
+            R.id.linLeftTop -> {
                 finish()
             }
         }

@@ -39,7 +39,7 @@ class ChangeNickNameActivity : BaseActivity2() {
                     ToastUtil.showShort("请输入新呢称!")
                 }
             }
-            R.id.linLeftBack -> {
+            R.id.linLeftTop -> {
                 finish()
             }
         }

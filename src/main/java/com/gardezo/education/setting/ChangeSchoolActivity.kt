@@ -44,7 +44,7 @@ class ChangeSchoolActivity : BaseActivity2() {
                 }
 
             }
-            R.id.linLeftBack -> {
+            R.id.linLeftTop -> {
                 finish()
             }
         }

@@ -11,7 +11,7 @@ class MyAddressActivity : BaseActivity2() {
     override fun onCreateView(savedInstanceState: Bundle?) {
         super.onCreateView(savedInstanceState)
         setContentView(R.layout.activity_my_address)
-        findViewById<LinearLayout>(R.id.linLeftTop).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.lin_left_top).setOnClickListener(this)
 
     }
 
@@ -19,7 +19,7 @@ class MyAddressActivity : BaseActivity2() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            R.id.linLeftBack -> {
+            R.id.lin_left_top -> {
                 finish()
             }
         }

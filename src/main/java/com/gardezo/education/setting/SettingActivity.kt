@@ -63,7 +63,7 @@ class SettingActivity :  BaseActivity2() {
 
         ImmersionBar.with(this)
             .statusBarDarkFont(true,0.2f)
-            .titleBar(findViewById<FrameLayout>(R.id.topToolBar))
+            .titleBar(findViewById<FrameLayout>(R.id.top_tool_bar))
             .navigationBarDarkIcon(true,0.2f)
             .init()
 
