@@ -98,6 +98,11 @@ public final class BackendServer {
         if (type.startsWith("multipart/") && b > 0)
             Wire.multipart(body, type.substring(b + 9).split(";")[0].replace("\"", "").trim(), form, files);
         else Wire.form(new String(body, StandardCharsets.UTF_8), form);
+        // The app's LoginInterceptor sends the login as headers too: requests whose data carries none are known by them.
+        for (String[] h : new String[][]{{"userId", "user_id"}, {"token", "token"}}) {
+            String v = x.getRequestHeaders().getFirst(h[0]);
+            if (v != null) form.putIfAbsent(h[1], v);
+        }
         return new Req(store, x.getRequestHeaders().getFirst("Host"), form, files);
     }
 

@@ -1,9 +1,13 @@
-// Stand-in for the app's backend (app-server.example): home page endpoints (index, member status, teacher courses).
+// Stand-in for the app's backend (app-server.example): home page endpoints (index, member status, teacher courses) and
+// the user centre's (ability description, gold and its log, invites and share code, practice records and report,
+// wrong questions for the preview).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.concurrent.ThreadLocalRandom;
 
 final class HomeApi {
     static final int PAGE = 10;
@@ -12,6 +16,18 @@ final class HomeApi {
         s.on("api/index", HomeApi::index);
         s.on("api/getMemberStatus", HomeApi::memberStatus);
         s.on("api/teacherSubject", HomeApi::teacherSubject);
+        s.on("api/abilityDesc", r -> text(r, "ability_desc"));
+        s.on("api/goldDesc", r -> text(r, "gold_desc"));
+        s.on("api/getGold", HomeApi::gold);
+        s.on("api/goldLog", HomeApi::goldLog);
+        s.on("api/getShareCode", HomeApi::shareCode);
+        s.on("api/getShareUrl", HomeApi::shareUrl);
+        s.on("api/shareRegister", HomeApi::shareRegister);
+        s.on("api/recommendTotalGold", HomeApi::recommendTotalGold);
+        s.on("api/recommendList", HomeApi::recommendList);
+        s.on("api/pagesLog", HomeApi::pagesLog);
+        s.on("api/practiceReport", HomeApi::practiceReport);
+        s.on("api/exceptionList", HomeApi::exceptionList);
     }
 
     static JsonObject index(Req r) {
@@ -75,5 +91,174 @@ final class HomeApi {
             out.add(picture(r, p));
         }
         return out;
+    }
+
+    static JsonObject text(Req r, String name) throws Req.Fail {
+        r.user();
+        JsonObject o = new JsonObject();
+        o.addProperty("desc", home(r).get(name).getAsString());
+        return o;
+    }
+
+    static JsonObject gold(Req r) throws Req.Fail {
+        Store.User u = settle(r, r.user());
+        JsonObject o = new JsonObject();
+        o.addProperty("gold", String.valueOf(u.gold));
+        return o;
+    }
+
+    /** The user's gold changes, newest first. */
+    static JsonObject goldLog(Req r) throws Req.Fail {
+        Store.User u = settle(r, r.user());
+        JsonArray list = new JsonArray();
+        for (Store.Gold g : r.store.golds) {
+            if (!g.userId.equals(u.id)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("change_desc", g.desc);
+            o.addProperty("change_type", g.money < 0 ? "-1" : "1");
+            o.addProperty("money", String.valueOf(Math.abs(g.money)));
+            o.addProperty("created_at", g.createdAt);
+            list.asList().add(0, o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** Gold for each simulation paper submitted since the last look (more for full marks), each logged. */
+    static Store.User settle(Req r, Store.User u) {
+        JsonObject rules = home(r).getAsJsonObject("gold_rules");
+        for (Store.Result x : r.store.results)
+            if (x.userId.equals(u.id) && x.ability.startsWith("paper-") && r.store.golds.stream().noneMatch(g -> g.source == x))
+                r.store.addGold(u, rules.get(x.score >= 100 ? "paper_full" : "paper").getAsInt(),
+                        x.score >= 100 ? "模拟测试满分" : "完成模拟测试", x);
+        return u;
+    }
+
+    /** The picture of the user's share code (made on first use). */
+    static JsonObject shareCode(Req r) throws Req.Fail {
+        JsonObject o = new JsonObject();
+        o.addProperty("share_code", r.url("share_code.png") + "?code=" + code(r, r.user()));
+        return o;
+    }
+
+    /** The page where a friend registers with the user's share code. */
+    static JsonObject shareUrl(Req r) throws Req.Fail {
+        JsonObject o = new JsonObject();
+        o.addProperty("share_url", r.url("share.html") + "?code=" + code(r, r.user()));
+        o.addProperty("title", home(r).get("share_title").getAsString());
+        return o;
+    }
+
+    /** Registration from the share page: a new account brought in by the code's owner, who earns gold for it. */
+    static JsonObject shareRegister(Req r) throws Req.Fail {
+        Store.User inviter = r.store.users.values().stream().filter(u -> !u.shareCode.isEmpty()
+                && u.shareCode.equals(r.s("share_code"))).findFirst().orElse(null);
+        if (inviter == null) throw Req.fail("邀请码无效");
+        JsonObject o = AccountApi.register(r);
+        Store.User u = r.store.users.get(o.get("user_id").getAsString());
+        u.invitedBy = inviter.id;
+        r.store.addGold(inviter, home(r).getAsJsonObject("gold_rules").get("invite").getAsInt(), "邀请好友注册", u);
+        return o;
+    }
+
+    /** The gold the user earned by invites. */
+    static JsonObject recommendTotalGold(Req r) throws Req.Fail {
+        Store.User u = r.user();
+        JsonObject o = new JsonObject();
+        o.addProperty("total", String.valueOf(r.store.golds.stream().filter(g -> g.userId.equals(u.id)
+                && g.source instanceof Store.User).mapToInt(g -> g.money).sum()));
+        return o;
+    }
+
+    /** The users registered with the user's share code, newest first, a page at a time. */
+    static JsonObject recommendList(Req r) throws Req.Fail {
+        Store.User u = r.user();
+        JsonArray all = new JsonArray();
+        for (Store.User f : r.store.users.values()) {
+            if (!f.invitedBy.equals(u.id)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("name", f.name);
+            o.addProperty("mobile", f.mobile.substring(0, 3) + "****" + f.mobile.substring(7));
+            o.addProperty("created_at", f.createdAt);
+            all.asList().add(0, o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", page(all, Math.max(1, r.i("page", 1))));
+        return o;
+    }
+
+    /** The user's submitted simulation papers, newest first. */
+    static JsonObject pagesLog(Req r) throws Req.Fail {
+        Store.User u = r.user();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < r.store.results.size(); i++) {
+            Store.Result x = r.store.results.get(i);
+            if (!x.userId.equals(u.id) || !x.ability.startsWith("paper-")) continue;
+            int seconds = x.useTime.matches("\\d{1,6}") ? Integer.parseInt(x.useTime) : 0;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(i + 1));
+            o.addProperty("score", String.valueOf(Math.round(x.score)));
+            o.addProperty("created_at", x.createdAt);
+            o.addProperty("use_time", seconds / 60 + "分" + seconds % 60 + "秒");
+            list.asList().add(0, o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** Right and total answers of each kind (字, 词, 句, 课内阅读, 课外阅读) over the user's papers and trainings. */
+    static JsonObject practiceReport(Req r) throws Req.Fail {
+        Store.User u = r.user();
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < BigChineseApi.KINDS.length; i++) {
+            String type = String.valueOf(i + 1);
+            int total = 0, right = 0;
+            for (Store.Answer a : r.store.answers)
+                if (a.userId.equals(u.id) && type.equals(a.type)) {
+                    total++;
+                    if (a.right) right++;
+                }
+            JsonObject k = new JsonObject();
+            k.addProperty("right_num", String.valueOf(right));
+            k.addProperty("total_num", String.valueOf(total));
+            o.add(BigChineseApi.KINDS[i], k);
+        }
+        return o;
+    }
+
+    /** The user's wrong questions (the error book's), a page at a time, or the one with the id asked for. */
+    static JsonObject exceptionList(Req r) throws Req.Fail {
+        Store.User u = r.user();
+        JsonObject defaults = r.store.data("training.json").getAsJsonObject().getAsJsonObject("question_defaults");
+        JsonArray all = new JsonArray();
+        for (Store.Answer a : BigChineseApi.book(r, u, null)) {
+            JsonObject q = a.question.deepCopy();
+            if (q.has("child"))
+                for (JsonElement c : q.getAsJsonArray("child"))
+                    if (c.getAsJsonObject().get("id").getAsString().equals(a.questionId)) q = c.getAsJsonObject();
+            for (String k : defaults.keySet()) if (!q.has(k)) q.add(k, defaults.get(k));
+            if (r.s("id").isEmpty() || a.questionId.equals(r.s("id"))) all.add(q);
+        }
+        JsonArray list = r.s("id").isEmpty() ? page(all, Math.max(1, r.i("page", 1))) : all;
+        if (r.s("id").isEmpty() && list.isEmpty()) throw Req.fail(r.i("page", 1) > 1 ? "没有更多题目了" : "暂无错题");
+        JsonObject data = new JsonObject(), o = new JsonObject();
+        data.addProperty("total_num", String.valueOf(all.size()));
+        data.add("question", list);
+        o.add("data", data);
+        return o;
+    }
+
+    private static String code(Req r, Store.User u) {
+        while (u.shareCode.isEmpty()) {
+            String c = Integer.toString(ThreadLocalRandom.current().nextInt(36 * 36 * 36, 36 * 36 * 36 * 36), 36).toUpperCase();
+            if (r.store.users.values().stream().noneMatch(x -> x.shareCode.equals(c))) u.shareCode = c;
+        }
+        return u.shareCode;
+    }
+
+    private static JsonObject home(Req r) {
+        return r.store.data("home.json").getAsJsonObject();
     }
 }

@@ -28,6 +28,7 @@ final class StartApi {
     static JsonObject androidVersion(Req r) {
         JsonObject v = r.store.data("app.json").getAsJsonObject().getAsJsonObject("version"), o = new JsonObject();
         v.addProperty("version_number", r.store.androidVersion);
+        v.addProperty("is_constraint", r.store.androidVersionForced ? 1 : 0);
         v.addProperty("apk_path", r.url(v.get("apk_path").getAsString()));
         o.add("version", v);
         return o;

@@ -30,6 +30,8 @@ public final class Store {
     public final List<Order> orders = new ArrayList<>();
     public final List<Result> results = new ArrayList<>();
     public final List<String> errorLogs = new ArrayList<>();
+    /** Every change of a user's gold, oldest first. */
+    public final List<Gold> golds = new ArrayList<>();
     public final List<Answer> answers = new ArrayList<>();
     public final Map<String, Set<String>> done = new HashMap<>();
     public final List<String> raised = new ArrayList<>();
@@ -41,6 +43,8 @@ public final class Store {
     public final List<String> raisedQuestions = new ArrayList<>();
     public int graphRequests;
     public String androidVersion = System.getProperty("backend.androidVersion", "1.0");
+    /** Whether the offered version must be installed (the update can't be put off). */
+    public boolean androidVersionForced = Boolean.getBoolean("backend.androidVersionForced");
     public long smsTtlMillis = 5 * 60_000L;
     public int guidePictureRequests;
     private final Map<String, JsonElement> cache = new HashMap<>();
@@ -52,6 +56,15 @@ public final class Store {
         public String id, mobile, password, name, token = "", headImg = "", grade = "0", semester = "1", degree = "1",
                 provinceId = "", provinceName = "", cityId = "", cityName = "", areaId = "", areaName = "",
                 schoolName = "", isPerfect = "0", createdAt = now();
+        /** The code this user shares (made on first use) and the id of the user whose code brought this one in. */
+        public String shareCode = "", invitedBy = "";
+    }
+
+    /** One change of a user's gold: money added (negative: taken), why, and what earned it (a result, a user). */
+    public static final class Gold {
+        public String userId, desc, createdAt = now();
+        public int money;
+        public Object source;
     }
 
     public static final class Sms {
@@ -67,7 +80,8 @@ public final class Store {
     }
 
     public static final class Result {
-        public String userId, ability, createdAt = now();
+        /** useTime: the seconds a submitted paper took, as sent. */
+        public String userId, ability, useTime = "", createdAt = now();
         public double score;
     }
 
@@ -182,6 +196,17 @@ public final class Store {
     public boolean paid(User u, String kind, String type) {
         return member(u, u.grade) || orders.stream().anyMatch(o -> o.paid && o.userId.equals(u.id)
                 && kind.equals(o.kind) && type.equals(o.type));
+    }
+
+    public Gold addGold(User u, int money, String desc, Object source) {
+        Gold g = new Gold();
+        g.userId = u.id;
+        g.money = money;
+        g.desc = desc;
+        g.source = source;
+        u.gold += money;
+        golds.add(g);
+        return g;
     }
 
     public double average(User u, String ability) {

@@ -4,12 +4,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 import com.androidnetworking.AndroidNetworking;
 import com.blankj.utilcode.util.Utils;
 import com.gardezo.education.bean.InClassReadQuestionData;
 import com.gardezo.education.bean.PapersData;
 import com.gardezo.education.bean.ReadingTopicsDetailArticleData;
 import com.gardezo.education.bean.TrainItemData;
+import com.gardezo.education.main.MainActivity;
 import com.gardezo.education.register.RegisterLoginActivity;
 import com.gardezo.education.utils.LoginInterceptor;
 import com.gardezo.education.utils.PreferenceManager;
@@ -35,6 +38,10 @@ public class RootApplication extends Application {
         Utils.init(this);
         PreferenceManager.setContext(this);
         AndroidNetworking.initialize(this, new OkHttpClient.Builder().addInterceptor(new LoginInterceptor()).build());
+        // After a crash the app starts again on MainActivity, which reads the report from the intent (the library's
+        // manifest, whose provider would install it, is not merged).
+        CaocConfig.Builder.create().errorActivity(MainActivity.class).apply();
+        CustomActivityOnCrash.install(this);
     }
 
     public static RootApplication getApplication() {

@@ -2094,7 +2094,7 @@ public void requestGoldDesc() {
             .addBodyParameter("key", key)
             .setPriority(Priority.MEDIUM)
             .build()
-            .getAsString(new MyStringRequestListener(mIData, "http://app-server.example/api/goldLog"));
+            .getAsString(new MyStringRequestListener(mIData, "http://app-server.example/api/goldDesc"));
 }
 
 public void requestRadioStationFragment(String typeId, String page) {

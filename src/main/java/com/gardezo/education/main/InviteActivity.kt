@@ -68,11 +68,11 @@ class InviteActivity : BaseActivity2() {
 
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 0.2f)
-            .titleBar(findViewById<FrameLayout>(R.id.topToolBar))
+            .titleBar(findViewById<FrameLayout>(R.id.top_tool_bar))
             .navigationBarDarkIcon(true, 0.2f)
             .init()
 
-        findViewById<LinearLayout>(R.id.linLeftTop).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.lin_left_top).setOnClickListener(this)
         findViewById<FrameLayout>(R.id.fl_invite_record).setOnClickListener(this)
         findViewById<FrameLayout>(R.id.fl_invite).setOnClickListener(this)
         // Must run before the share dialog opens, because the friend-share click reads
@@ -90,7 +90,7 @@ class InviteActivity : BaseActivity2() {
     override fun onClick(v: View?) {
        super.onClick(v)
        when (v!!.id){
-           R.id.linLeftTop ->{
+           R.id.lin_left_top ->{
                finish()
            }
            R.id.fl_invite->{

@@ -34,10 +34,10 @@ class InviteRecordActivity : BaseActivity2() {
 
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 0.2f)
-            .titleBar(findViewById<FrameLayout>(R.id.topToolBar))
+            .titleBar(findViewById<FrameLayout>(R.id.top_tool_bar))
             .navigationBarDarkIcon(true, 0.2f)
             .init()
-        findViewById<LinearLayout>(R.id.linLeftTop).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.lin_left_top).setOnClickListener(this)
         initRefresh()
         mFun.recommendList(page)
         inviteRecordAdapter.setList(lists)
@@ -50,7 +50,7 @@ class InviteRecordActivity : BaseActivity2() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            R.id.linLeftTop -> {
+            R.id.lin_left_top -> {
                 finish()
             }
             else -> {}
@@ -58,12 +58,12 @@ class InviteRecordActivity : BaseActivity2() {
     }
 
     private fun initRefresh() {
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnRefreshListener {
             // Resetting to 1 makes the response replace the list instead of appending to it.
             page = 1
             mFun.recommendList(page)
         }
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnLoadMoreListener {
             // page is increased before the request, so the response handler sees the new value and
             // treats the result as an append.
             page++
@@ -83,9 +83,9 @@ class InviteRecordActivity : BaseActivity2() {
                         // Stops the running indicator so the spinner does not stay visible after
                         // the login redirect.
                         if (page == 1) {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
+                            findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
                         } else {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
+                            findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
                         }
                     }
                     1 ->{
@@ -108,25 +108,25 @@ class InviteRecordActivity : BaseActivity2() {
                             // view. Later pages append.
                             if (page == 1) {
                                 inviteRecordAdapter.setList(list)
-                                findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
+                                findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
                             } else {
                                 // An empty later page marks the end of the data, which stops
                                 // further load-more triggers.
                                 if (list.size == 0) {
-                                    findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMoreWithNoMoreData()
+                                    findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMoreWithNoMoreData()
                                 } else {
                                     lists.addAll(list)
                                     inviteRecordAdapter.notifyDataSetChanged()
-                                    findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
+                                    findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
                                 }
                             }
                         }catch (e:Exception){
                             // If parsing fails, the indicator is still stopped with the default
                             // success flag.
                             if (page == 1) {
-                                findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
+                                findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
                             } else {
-                                findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
+                                findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
                             }
                         }
 
@@ -135,9 +135,9 @@ class InviteRecordActivity : BaseActivity2() {
                         onError(msg)
                         if (page == 1) {
                             // Passing false marks the refresh or load-more as failed.
-                            findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh(false)
+                            findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh(false)
                         } else {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore(false)
+                            findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(false)
                         }
                     }
                 }
@@ -151,9 +151,9 @@ class InviteRecordActivity : BaseActivity2() {
      */
     override fun onError(message: String?) {
         if (page == 1) {
-            findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh(false)
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh(false)
         } else {
-            findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore(false)
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(false)
         }
     }
     /**

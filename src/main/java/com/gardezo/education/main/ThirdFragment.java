@@ -81,6 +81,8 @@ public class ThirdFragment extends BaseFragment2 {
         //显示账号
         if (TextUtils.isEmpty(PreferenceManager.getUserId())){
             mBinding.constAccount1.setVisibility(View.GONE);
+            view.findViewById(R.id.tvLogin).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.tvRegister).setVisibility(View.VISIBLE);
         }else {
             mBinding.constAccount1.setVisibility(View.VISIBLE);
             mBinding.tvAccountName.setText(PreferenceManager.getUserPhone());
@@ -95,6 +97,8 @@ public class ThirdFragment extends BaseFragment2 {
         mBinding.constChart.setOnClickListener(this);
         mBinding.constShare.setOnClickListener(this);
         mBinding.ivAccount.setOnClickListener(this);
+        view.findViewById(R.id.tvLogin).setOnClickListener(this);
+        view.findViewById(R.id.tvRegister).setOnClickListener(this);
 
         testPreview();
     }

@@ -8,15 +8,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Ring showing a rate from 0 to 1: a grey full circle, a coloured arc clockwise from 12 o'clock
- * for the rate, and the rate as a whole percentage in the middle.
+ * Ring showing a rate from 0 to 1: a grey full circle and a coloured arc clockwise from 12 o'clock
+ * for the rate.
  */
 public class ProgressArc extends View {
     private float progress = 0f;
     private final float density = getResources().getDisplayMetrics().density;
     private final Paint mTrackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mArcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mArcRect = new RectF();
 
     public ProgressArc(Context context) {
@@ -36,8 +35,6 @@ public class ProgressArc extends View {
         mArcPaint.setStrokeWidth(8 * density);
         mArcPaint.setStrokeCap(Paint.Cap.ROUND);
         mArcPaint.setColor(0xffff9800);
-        mTextPaint.setTextAlign(Paint.Align.CENTER);
-        mTextPaint.setColor(0xff333333);
     }
 
     public void setProgress(float progress) {
@@ -58,9 +55,5 @@ public class ProgressArc extends View {
         if (progress > 0) {
             canvas.drawArc(mArcRect, -90, 360 * progress, false, mArcPaint);
         }
-        mTextPaint.setTextSize(r * 0.5f);
-        // Centre the digits vertically on the ring's centre.
-        float baseline = cy - (mTextPaint.descent() + mTextPaint.ascent()) / 2f;
-        canvas.drawText(Math.round(progress * 100) + "%", cx, baseline, mTextPaint);
     }
 }

@@ -19,14 +19,12 @@ public class RadarView extends View {
     private static final int COUNT = 5;
     private static final int RINGS = 5;
     private static final double MAX_VALUE = 100;
-    private static final String[] TITLES = {"认读", "运用", "理解", "速读", "专注"};
 
     private List<Double> data = new ArrayList<>();
     private final float density = getResources().getDisplayMetrics().density;
     private final Paint mWebPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mValueLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mPath = new Path();
 
     public RadarView(Context context) {
@@ -47,9 +45,6 @@ public class RadarView extends View {
         mValueLinePaint.setStyle(Paint.Style.STROKE);
         mValueLinePaint.setStrokeWidth(2 * density);
         mValueLinePaint.setColor(0xffff9800);
-        mTextPaint.setTextSize(12 * density);
-        mTextPaint.setColor(0xff666666);
-        mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     public void setData(List<Double> data) {
@@ -64,8 +59,7 @@ public class RadarView extends View {
         float h = getHeight() - getPaddingTop() - getPaddingBottom();
         float cx = getPaddingLeft() + w / 2f;
         float cy = getPaddingTop() + h / 2f;
-        // Room is left around the web for the axis titles.
-        float radius = Math.min(w, h) / 2f - mTextPaint.getTextSize() * 2;
+        float radius = Math.min(w, h) / 2f - mValueLinePaint.getStrokeWidth();
         if (radius <= 0) {
             return;
         }
@@ -79,9 +73,6 @@ public class RadarView extends View {
         }
         for (int i = 0; i < COUNT; i++) {
             canvas.drawLine(cx, cy, x(i, cx, radius), y(i, cy, radius), mWebPaint);
-            float labelR = radius + mTextPaint.getTextSize();
-            canvas.drawText(TITLES[i], x(i, cx, labelR),
-                    y(i, cy, labelR) - (mTextPaint.descent() + mTextPaint.ascent()) / 2f, mTextPaint);
         }
         mPath.reset();
         for (int i = 0; i < COUNT; i++) {
