@@ -38,6 +38,7 @@ public final class BackendServer {
         MediaApi.routes(this);
         TrainingApi.routes(this);
         BigChineseApi.routes(this);
+        PayApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
