@@ -35,7 +35,7 @@ public abstract class BaseDialogFragment extends CustomDialogFragment {
     }
 
     public void show(FragmentManager manager) {
-        show(manager, getFragmentTag());
+        show(manager, getClass().getSimpleName());
     }
 
     public int getDialogHeight() {
