@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (app-server.example): trainings (word, words, sentence drills), reading in and out
-// of class, speed reading and question reports; answers are scored and recorded per question.
+// of class, speed reading, the explanations and question reports; answers are scored and recorded per question.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -146,7 +146,6 @@ final class TrainingApi {
         return o;
     }
 
-    /** A faulty question reported: a drill question (raiseException) or a reading text (raiseException2). */
     static JsonObject articleInfo(Req r) throws Req.Fail {
         r.user();
         JsonElement article = r.store.data("articles.json").getAsJsonObject().get(r.s("article_id"));
@@ -156,6 +155,7 @@ final class TrainingApi {
         return o;
     }
 
+    /** A faulty question reported: a drill question (raiseException) or a reading text (raiseException2). */
     static JsonObject raise(Req r, String kind) throws Req.Fail {
         Store.User u = r.user();
         String id = r.s("question_id");
