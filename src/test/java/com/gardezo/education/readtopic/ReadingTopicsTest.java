@@ -51,7 +51,7 @@ public class ReadingTopicsTest extends BackendTest {
     private static ReadTopicActivity reading() throws Exception {
         ReadTopicActivity activity = Robolectric.buildActivity(ReadTopicActivity.class,
                 new Intent().putExtra("from_activity", "MainActivity")).setup().get();
-        waitUntil(() -> activity.findViewById(R.id.btnErrorSubmit).getVisibility() == View.VISIBLE);
+        waitUntil(() -> ((TextView) activity.findViewById(R.id.tvTopicTitle)).length() > 0);
         return activity;
     }
 
