@@ -34,14 +34,34 @@ import backend.Store;
 
 public class SimulationTest extends BackendTest {
 
+    /** Opens the test as the hub does and closes its explanation with OK. */
     static SimulationActivity start() throws InterruptedException {
         Intent intent = new Intent().putExtra("from_activity", "big_chinese");
         SimulationActivity sim = Robolectric.buildActivity(SimulationActivity.class, intent).setup().get();
         DialogExplain explain = dialog(sim, DialogExplain.class);
         waitUntil(() -> explain.getBinding() != null && explain.getBinding().tvContent.getText().length() > 0);
         explain.getBinding().btnOk.performClick();
+        return sim;
+    }
+
+    static SimulationActivity startPaper(Store.User member) throws InterruptedException {
+        paid(member, "member", "");
+        SimulationActivity sim = start();
         waitUntil(() -> sim.getFragments().size() > 0);
         return sim;
+    }
+
+    static double score(Store.User user) {
+        return server.store.results.stream().filter(r -> r.userId.equals(user.id) && r.ability.equals("paper-3-1"))
+                .findFirst().get().score;
+    }
+
+    /** Closes the result dialog with its button and returns the result screen it opens. */
+    static Intent result(SimulationActivity sim) throws InterruptedException {
+        DialogClearance clearance = dialog(sim, DialogClearance.class);
+        waitUntil(() -> clearance.getBinding() != null && clearance.getBinding().tvResult.getText().length() > 0);
+        clearance.getBinding().btnResult.performClick();
+        return shadowOf(sim).getNextStartedActivity();
     }
 
     /** The options of a question page (the first five parts). */
@@ -78,8 +98,7 @@ public class SimulationTest extends BackendTest {
     @Test
     public void memberAnswersEveryPartAndSeesTheResult() throws Exception {
         Store.User user = loggedInUser();
-        paid(user, "member", "");
-        SimulationActivity sim = start();
+        SimulationActivity sim = startPaper(user);
         ViewPager pager = sim.findViewById(R.id.viewPagerPapers);
         assertEquals(9, pager.getAdapter().getCount());
         int[] answers = {2, 1, 3, 0, 0, 0};                  // the second one (3 is right) is wrong
@@ -96,25 +115,20 @@ public class SimulationTest extends BackendTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         sim.getFragments().get(8).requireView().findViewById(R.id.btnSeeResult).performClick();
 
-        DialogClearance clearance = dialog(sim, DialogClearance.class);
-        waitUntil(() -> clearance.getBinding() != null && clearance.getBinding().tvResult.getText().length() > 0);
-        clearance.getBinding().btnResult.performClick();
-        Intent result = shadowOf(sim).getNextStartedActivity();
+        Intent result = result(sim);
         assertEquals(TrainingResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(9, result.getIntExtra("right_num", 0));
         assertEquals(1, result.getIntExtra("error_num", 0));
         SubmitResultRegister register = result.getParcelableExtra("simulation_result");
         assertEquals("1", register.getIs_show_char());
         assertEquals("0", register.getIs_show_out_read());
-        assertEquals(90.0, server.store.results.stream().filter(r -> r.userId.equals(user.id)
-                && r.ability.equals("paper-3-1")).findFirst().get().score, 0);
+        assertEquals(90.0, score(user), 0);
     }
 
     @Test
     public void partlyAnsweredPaperWaitsOnTheLastPageAndIsSubmittedFromTheReadingPage() throws Exception {
         Store.User user = loggedInUser();
-        paid(user, "member", "");
-        SimulationActivity sim = start();
+        SimulationActivity sim = startPaper(user);
         ViewPager pager = sim.findViewById(R.id.viewPagerPapers);
         Fragment first = sim.getFragments().get(0);
         waitUntil(() -> first.getView() != null && options(first).size() > 0);
@@ -130,14 +144,10 @@ public class SimulationTest extends BackendTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, sim.findViewById(R.id.btnBottomRight).getVisibility());
         sim.findViewById(R.id.btnBottomRight).performClick();
-        DialogClearance clearance = dialog(sim, DialogClearance.class);
-        waitUntil(() -> clearance.getBinding() != null && clearance.getBinding().tvResult.getText().length() > 0);
-        clearance.getBinding().btnResult.performClick();
-        Intent result = shadowOf(sim).getNextStartedActivity();
+        Intent result = result(sim);
         assertEquals(1, result.getIntExtra("right_num", 0));
         assertEquals(9, result.getIntExtra("error_num", 0));
-        assertEquals(10.0, server.store.results.stream().filter(r -> r.userId.equals(user.id)
-                && r.ability.equals("paper-3-1")).findFirst().get().score, 0);
+        assertEquals(10.0, score(user), 0);
     }
 
     @Test
@@ -149,11 +159,7 @@ public class SimulationTest extends BackendTest {
         synchronized (server.store) {
             server.store.results.add(used);
         }
-        Intent intent = new Intent().putExtra("from_activity", "big_chinese");
-        SimulationActivity sim = Robolectric.buildActivity(SimulationActivity.class, intent).setup().get();
-        DialogExplain explain = dialog(sim, DialogExplain.class);
-        waitUntil(() -> explain.getBinding() != null && explain.getBinding().tvContent.getText().length() > 0);
-        explain.getBinding().btnOk.performClick();
+        SimulationActivity sim = start();
         DialogCommon1 join = dialog(sim, DialogCommon1.class);
         waitUntil(() -> join.getBinding() != null);
         join.getBinding().btnOK.performClick();
