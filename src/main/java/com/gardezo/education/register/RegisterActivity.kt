@@ -207,6 +207,7 @@ class RegisterActivity : BaseActivity2() {
                 when (status) {
                     0 -> {
                         showShort(msg)
+                        findViewById<TextView>(R.id.tvGetCode).isClickable = true
                     }
 
                     1 -> {
