@@ -53,37 +53,37 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 public class AccountsTest extends BackendTest {
 
     /** The next screen the app starts (waiting for the stand-in's answer). */
-    static Intent next() throws InterruptedException {
+    public static Intent next() throws InterruptedException {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
-    static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
+    public static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
         Intent intent = next();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    static void type(Activity screen, int id, String text) {
+    public static void type(Activity screen, int id, String text) {
         EditText field = screen.findViewById(id);
         field.requestFocus();
         field.setText(text);
     }
 
-    static void toast(String text) throws InterruptedException {
+    public static void toast(String text) throws InterruptedException {
         waitUntil(() -> ShadowToast.getLatestToast() != null
                 && text.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString()));
     }
 
     /** A new install with the agreement accepted and no login: the guide leads to the login screen. */
-    static RegisterLoginActivity loginScreen() throws InterruptedException {
+    public static RegisterLoginActivity loginScreen() throws InterruptedException {
         PreferenceManager.savePrivacyAgreement(true);
         Robolectric.buildActivity(FirstActivity.class).setup().get().findViewById(R.id.btnJudge).performClick();
         return open(RegisterLoginActivity.class);
     }
 
-    static Store.User user(String mobile, String isPerfect) {
+    public static Store.User user(String mobile, String isPerfect) {
         synchronized (server.store) {
             Store.User u = server.store.addUser(mobile, "pass1234", "Tester");
             u.isPerfect = isPerfect;
@@ -212,7 +212,7 @@ public class AccountsTest extends BackendTest {
     }
 
     /** No loading dialog shown (the screen has its answer). */
-    static boolean loaded(AppCompatActivity screen) {
+    public static boolean loaded(AppCompatActivity screen) {
         return screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogLoading);
     }
 
@@ -230,7 +230,7 @@ public class AccountsTest extends BackendTest {
     }
 
     /** The album opened by the screen: a picture in the device's Pictures folder is chosen and handed back. */
-    static void choosePicture(Activity screen) throws Exception {
+    public static void choosePicture(Activity screen) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
