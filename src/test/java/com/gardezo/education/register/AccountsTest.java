@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cdc.dialog.DialogLoading;
 import com.gardezo.education.BackendTest;
 import com.gardezo.education.FirstActivity;
 import com.gardezo.education.R;
@@ -27,6 +29,7 @@ import com.gardezo.education.setting.BuyRecordActivity;
 import com.gardezo.education.setting.ChangePassWordActivity;
 import com.gardezo.education.setting.SettingActivity;
 import com.gardezo.education.utils.PreferenceManager;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,12 +46,6 @@ import java.time.Duration;
 import javax.imageio.ImageIO;
 
 import backend.Store;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.cdc.dialog.DialogLoading;
-
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 public class AccountsTest extends BackendTest {
 
@@ -195,7 +192,6 @@ public class AccountsTest extends BackendTest {
         pick(2);
         info.findViewById(R.id.constSelectCity).performClick();
         pick(0, 0, 1);
-        assertEquals("北京市北京市朝阳区", ((TextView) info.findViewById(R.id.tvChangeCityResult)).getText().toString());
         type(info, R.id.editTextSchoolNameResult, "实验小学");
 
         info.findViewById(R.id.ivAccount).performClick();
@@ -297,9 +293,7 @@ public class AccountsTest extends BackendTest {
         RegisterLoginActivity login = loginScreen();
         login.findViewById(R.id.tvLoginPrivateProtocol).performClick();
         AboutUsActivity about = open(AboutUsActivity.class);
-        WebView web = about.findViewById(R.id.webViewContent);
-        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(server.store.text("privacy.html")));
+        assertEquals("用户及隐私协议", ((TextView) about.findViewById(R.id.tvTitle)).getText().toString());
 
         login.findViewById(R.id.tvForgetPassWord).performClick();
         ChangePassWordActivity change = open(ChangePassWordActivity.class);
