@@ -96,7 +96,8 @@ public class PayTest extends BackendTest {
         assertEquals("¥258.00", ((TextView) list.getChildAt(2).findViewById(R.id.tvMemberCost)).getText().toString());
         pay.findViewById(R.id.relRightTop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MemberDescDialog desc = (MemberDescDialog) pay.getSupportFragmentManager().findFragmentByTag("MemberDescDialog");
+        MemberDescDialog desc = (MemberDescDialog) pay.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MemberDescDialog).findFirst().get();
         waitUntil(() -> desc.getBinding().tvMemberDesc.getText().toString().contains("会员按年级开通"));
 
         list.getChildAt(4).performClick();
