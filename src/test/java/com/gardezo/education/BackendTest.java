@@ -19,7 +19,7 @@ import backend.Store;
 
 import com.gardezo.education.utils.PreferenceManager;
 
-/** Base of the job tests: the backend stand-in on a free loopback port, reached through the proxy setting. */
+/** Base of the job tests: the backend stand-in on a free loopback port, reached through the proxy settings. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTest {
     protected static BackendServer server;
@@ -27,8 +27,11 @@ public abstract class BackendTest {
     @BeforeClass
     public static void startBackend() {
         server = BackendServer.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        // HTTPS too (the payment SDK calls its gateway): through the stand-in, so nothing leaves the machine
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
+        }
     }
 
     /** PreferenceManager keeps its SharedPreferences in static fields: each test starts with this test's own. */

@@ -23,7 +23,6 @@ import com.gardezo.education.dialogs.MemberDescDialog;
 import com.gardezo.education.register.RegisterLoginActivity;
 import com.gardezo.education.utils.PreferenceManager;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,13 +33,6 @@ import java.time.Duration;
 import backend.Store;
 
 public class PayTest extends BackendTest {
-
-    /** Alipay's SDK calls its gateway over HTTPS: through the stand-in too, so nothing leaves the machine. */
-    @BeforeClass
-    public static void httpsThroughStandIn() {
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(server.port()));
-    }
 
     /** The text of the last toast (ToastUtils shows it in its own view). */
     private static String toast() {
