@@ -48,6 +48,7 @@ public class TrialTest extends BackendTest {
         fresh.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         assertEquals("小学作文十讲", ((TextView) list.getChildAt(2).findViewById(R.id.tvVideoExplainTitle)).getText().toString());
         list.getChildAt(2).performClick();
