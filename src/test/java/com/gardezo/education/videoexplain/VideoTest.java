@@ -46,7 +46,7 @@ public class VideoTest extends BackendTest {
     }
 
     /** Whether a text starting with the prefix shows inside the view (the player's state line). */
-    static boolean shows(View v, String prefix) {
+    public static boolean shows(View v, String prefix) {
         if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) return true;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
