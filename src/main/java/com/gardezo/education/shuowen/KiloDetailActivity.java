@@ -127,7 +127,6 @@ public class KiloDetailActivity extends BaseActivity2 implements VideoClick {
             mBinding.tvVideoListLength.setText(String.format("课程总时长: %s", 0));
         }
 
-        mBinding.tvVideoListLength.setText(String.format("课程总时长: %s", 0));
         mBinding.tvVideoListTotal.setText(String.format("全%s讲", info.getCourse_num()));
     }
 

@@ -143,7 +143,6 @@ public class TeachingMaterialSpecialActivity extends BaseActivity2 implements Vi
             mBinding.tvVideoListLength.setText(String.format("课程总时长: %s",0));
         }
 
-        mBinding.tvVideoListLength.setText(String.format("课程总时长: %s",0));
         mBinding.tvVideoListTotal.setText(String.format("全%s讲",info.getCourse_num()));
 
 

@@ -18,6 +18,8 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -32,10 +34,20 @@ public class TrialTest extends BackendTest {
         }
     }
 
-    @Test
-    public void trialClassesPageRefreshAndOpenACourse() throws Exception {
+    @Before
+    public void bars() {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new Bar(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new Bar(context));
+    }
+
+    @After
+    public void noBars() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(null);
+    }
+
+    @Test
+    public void trialClassesPageRefreshAndOpenACourse() throws Exception {
         loggedInUser();
         TrialMainActivity a = Robolectric.buildActivity(TrialMainActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.rVTrial);

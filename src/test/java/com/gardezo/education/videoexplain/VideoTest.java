@@ -31,7 +31,7 @@ import backend.Store;
 
 public class VideoTest extends BackendTest {
 
-    static VideoPlayListActivity course(String id) throws InterruptedException {
+    public static VideoPlayListActivity course(String id) throws InterruptedException {
         VideoPlayListActivity a = Robolectric.buildActivity(VideoPlayListActivity.class,
                 new Intent().putExtra("subjectId", id)).setup().get();
         ViewPager pager = a.findViewById(R.id.viewPagerCourseIntroList);
