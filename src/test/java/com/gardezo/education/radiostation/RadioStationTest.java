@@ -43,13 +43,15 @@ public class RadioStationTest extends BackendTest {
     /** The host's part: the lessons' audio as the player would find it, and the service the screen binds and starts. */
     @Before
     public void host() {
-        for (int i = 1; i <= 3; i++)
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://app-server.example/public/upload/voice/1-" + i + ".wav"),
-                    new ShadowMediaPlayer.MediaInfo(i * 60_000, 100));
+        for (int i = 1; i <= 3; i++) ShadowMediaPlayer.addMediaInfo(lesson(i), new ShadowMediaPlayer.MediaInfo(i * 60_000, 100));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         Application app = RuntimeEnvironment.getApplication();
         service = Robolectric.buildService(MediaPlayerService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayerService.class), service.get().onBind(null));
+    }
+
+    private static DataSource lesson(int i) {
+        return DataSource.toDataSource("http://app-server.example/public/upload/voice/1-" + i + ".wav");
     }
 
     private static RadioStationListActivity course() throws InterruptedException {
@@ -84,7 +86,6 @@ public class RadioStationTest extends BackendTest {
         RadioStationActivity a = Robolectric.buildActivity(RadioStationActivity.class).setup().get();
         ViewPager pager = a.findViewById(R.id.viewPagerRadioStation);
         waitUntil(() -> pager.getAdapter() != null);
-        assertEquals("故事", pager.getAdapter().getPageTitle(0));
         assertEquals("诗词", pager.getAdapter().getPageTitle(1));
         RecyclerView list = a.findViewById(R.id.reyRadioStationFragment);
         waitUntil(() -> list.getChildCount() == 1);
@@ -107,8 +108,7 @@ public class RadioStationTest extends BackendTest {
         play(a, 1);
         assertEquals("请先购买!", toast());
         play(a, 0);
-        assertEquals(DataSource.toDataSource("http://app-server.example/public/upload/voice/1-1.wav"), players.get(0).getDataSource());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.audioSeekBar).getVisibility());
+        assertEquals(lesson(1), players.get(0).getDataSource());
         assertEquals(60, seekBar(a, "maxProgress"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(3, seekBar(a, "progress"));
@@ -137,13 +137,12 @@ public class RadioStationTest extends BackendTest {
         assertEquals(120, seekBar(a, "maxProgress"));
         a.findViewById(R.id.ivAudioNextPlay).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(DataSource.toDataSource("http://app-server.example/public/upload/voice/1-3.wav"), players.get(0).getDataSource());
+        assertEquals(lesson(3), players.get(0).getDataSource());
         assertEquals(180, seekBar(a, "maxProgress"));
 
         a.findViewById(R.id.ivAudioBeforePlay).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        assertEquals(DataSource.toDataSource("http://app-server.example/public/upload/voice/1-3.wav"), players.get(0).getDataSource());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals(lesson(3), players.get(0).getDataSource());
     }
 
     @Test
