@@ -1237,7 +1237,7 @@ public class UserCenterFun {
             jsonObject.put("city_name", PreferenceManager.getCityName());
             jsonObject.put("area_id", PreferenceManager.getAreaId());
             jsonObject.put("area_name", PreferenceManager.getAreaName());
-            jsonObject.put("school_name", s2);
+            jsonObject.put("mobile", s2);
             jsonObject.put("grade", PreferenceManager.getGrade());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1438,7 +1438,7 @@ public class UserCenterFun {
         try {
             jsonObject.put("user_id", PreferenceManager.getUserId());
             jsonObject.put("token", PreferenceManager.getToken());
-            jsonObject.put("id", "1");
+            jsonObject.put("id", id);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2094,7 +2094,7 @@ public void requestGoldDesc() {
             .addBodyParameter("key", key)
             .setPriority(Priority.MEDIUM)
             .build()
-            .getAsString(new MyStringRequestListener(mIData, "http://app-server.example/api/goldLog"));
+            .getAsString(new MyStringRequestListener(mIData, "http://app-server.example/api/goldDesc"));
 }
 
 public void requestRadioStationFragment(String typeId, String page) {
