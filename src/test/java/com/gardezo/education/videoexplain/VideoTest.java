@@ -31,7 +31,7 @@ import backend.Store;
 
 public class VideoTest extends BackendTest {
 
-    static VideoPlayListActivity course(String id) throws InterruptedException {
+    public static VideoPlayListActivity course(String id) throws InterruptedException {
         VideoPlayListActivity a = Robolectric.buildActivity(VideoPlayListActivity.class,
                 new Intent().putExtra("subjectId", id)).setup().get();
         ViewPager pager = a.findViewById(R.id.viewPagerCourseIntroList);
@@ -46,7 +46,7 @@ public class VideoTest extends BackendTest {
     }
 
     /** Whether a text starting with the prefix shows inside the view (the player's state line). */
-    static boolean shows(View v, String prefix) {
+    public static boolean shows(View v, String prefix) {
         if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) return true;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
