@@ -62,6 +62,7 @@ public class BaseCustomDialog extends DialogFragment {
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // A view set on the builder is reused as is; otherwise mViewId is inflated, so one of the two
     // must be given.
+    getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
     View view = mView;
     if (view == null) {
       view = inflater.inflate(mViewId, container, false);
@@ -109,7 +110,6 @@ public class BaseCustomDialog extends DialogFragment {
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     Dialog dialog = getDialog();
-    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setCanceledOnTouchOutside(mIsCancelAbleOutside);
     // Throws if no view callback was set on the builder.
     mViewCallBack.callBack(view, this);

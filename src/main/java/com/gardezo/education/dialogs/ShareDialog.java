@@ -67,6 +67,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_share, container, false);
         // With back-cancel off, BACK and MENU are swallowed by returning true; every other key is
         // passed on.
@@ -109,7 +110,6 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Dialog mDialog = getDialog();
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setCanceledOnTouchOutside(mIsCancelAbleOutside);
 
         // These ids must exist in dialog_share, or the listener calls below throw.
