@@ -149,7 +149,10 @@ public class HomeTest extends BackendTest {
         refresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(RefreshState.Loading, refresh.getState());
-        waitUntil(() -> refresh.getState() == RefreshState.None);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
         assertEquals(2, courses.getAdapter().getItemCount());
         click(courses, 0);
         Intent course = shadowOf(detail).getNextStartedActivity();
