@@ -3,7 +3,6 @@ package com.gardezo.education.trial;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -13,38 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardezo.education.BackendTest;
 import com.gardezo.education.R;
 import com.gardezo.education.videoexplain.VideoPlayListActivity;
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
-import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
 public class TrialTest extends BackendTest {
-
-    /** SmartRefreshLayout v1 brings a default header and footer; its stand-in (the v2 kernel) has none. */
-    static class Bar extends SimpleComponent implements RefreshHeader, RefreshFooter {
-        Bar(Context context) {
-            super(context, null, 0);
-        }
-    }
-
-    @Before
-    public void bars() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new Bar(context));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new Bar(context));
-    }
-
-    @After
-    public void noBars() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(null);
-    }
 
     @Test
     public void trialClassesPageRefreshAndOpenACourse() throws Exception {
