@@ -117,7 +117,6 @@ final class HomeApi {
             o.addProperty("change_desc", g.desc);
             o.addProperty("change_type", g.money < 0 ? "-1" : "1");
             o.addProperty("money", String.valueOf(Math.abs(g.money)));
-            o.addProperty("created_at", g.createdAt);
             list.asList().add(0, o);
         }
         JsonObject o = new JsonObject();

@@ -115,7 +115,7 @@ class InviteRecordActivity : BaseActivity2() {
                                 if (list.size == 0) {
                                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMoreWithNoMoreData()
                                 } else {
-                                    lists.addAll(list)
+                                    inviteRecordAdapter.data.addAll(list)
                                     inviteRecordAdapter.notifyDataSetChanged()
                                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
                                 }

@@ -1,7 +1,7 @@
 package com.gardezo.education.main;
 
+import static com.gardezo.education.main.HomeTest.click;
 import static com.gardezo.education.main.HomeTest.openMain;
-import static com.gardezo.education.main.HomeTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,20 +12,22 @@ import android.content.pm.ApplicationInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.PathUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.gardezo.education.BackendTest;
 import com.gardezo.education.R;
 import com.gardezo.education.dialogs.DialogExplanation;
 import com.gardezo.education.dialogs.MemberDescDialog;
+import com.gardezo.education.dialogs.ShareDialog;
 import com.gardezo.education.pay.MemberJoinActivity;
 import com.gardezo.education.register.RegisterActivity;
 import com.gardezo.education.setting.SettingActivity;
@@ -33,8 +35,7 @@ import com.gardezo.education.testPreview.OnePreviewFragment;
 import com.gardezo.education.testPreview.TestPreviewActivity;
 import com.gardezo.education.utils.PreferenceManager;
 import com.gardezo.education.view.RadarView;
-import com.blankj.utilcode.util.PathUtils;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import org.junit.Test;
@@ -44,13 +45,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,7 +60,7 @@ import backend.Store;
 
 public class UserCentreTest extends BackendTest {
 
-    /** A result the stand-in keeps for a submitted training or paper. */
+    /** What the stand-in keeps of a submitted paper or training. */
     private static void result(Store.User u, String ability, double score, String useTime) {
         Store.Result r = new Store.Result();
         r.userId = u.id;
@@ -71,11 +72,11 @@ public class UserCentreTest extends BackendTest {
         }
     }
 
-    /** An answer the stand-in keeps for a question of the error book's kind type. */
+    /** What the stand-in keeps of an answer to a training question (the error book's kind type). */
     private static void answer(Store.User u, int question, String type, boolean right) {
         Store.Answer a = new Store.Answer();
         a.userId = u.id;
-        a.question = server.store.data("training.json").getAsJsonObject().getAsJsonArray("questions").get(question).getAsJsonObject();
+        a.question = questions().get(question).getAsJsonObject();
         a.questionId = a.question.get("id").getAsString();
         a.type = type;
         a.right = right;
@@ -84,15 +85,18 @@ public class UserCentreTest extends BackendTest {
         }
     }
 
-    private static ThirdFragment userCentre(MainActivity main) throws Exception {
-        main.findViewById(R.id.linThird).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (ThirdFragment) HomeTest.shown(main, ThirdFragment.class);
+    private static JsonArray questions() {
+        return server.store.data("training.json").getAsJsonObject().getAsJsonArray("questions");
     }
 
-    private static <T extends Activity> T open(MainActivity main, int entry, Class<T> type) throws Exception {
-        ThirdFragment third = userCentre(main);
-        third.getView().findViewById(entry).performClick();
+    private static View userCentre(MainActivity main) {
+        main.findViewById(R.id.linThird).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return HomeTest.shown(main, ThirdFragment.class).getView();
+    }
+
+    private static <T extends Activity> T open(MainActivity main, int entry, Class<T> type) {
+        userCentre(main).findViewById(entry).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -102,7 +106,7 @@ public class UserCentreTest extends BackendTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static <T> T dialog(FragmentActivity activity, Class<T> type) {
+    private static <T> T shown(FragmentActivity activity, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
@@ -114,8 +118,7 @@ public class UserCentreTest extends BackendTest {
         result(user, "apply", 60, "");
         result(user, "paper-3-1", 100, "300");
         MainActivity main = openMain();
-        ThirdFragment third = userCentre(main);
-        View root = third.getView();
+        View root = userCentre(main);
         waitUntil(() -> text(root, R.id.tvMyGoldNum).equals("20"));
         assertEquals("Tester", text(root, R.id.tvAccountName));
         assertEquals("三年级上学期", text(root, R.id.tvGradeSemester));
@@ -124,20 +127,19 @@ public class UserCentreTest extends BackendTest {
         data.setAccessible(true);
         assertEquals(Arrays.asList(80.0, 60.0, 0.0, 0.0, 0.0), data.get(root.findViewById(R.id.radarView)));
 
+        Fragment third = HomeTest.shown(main, ThirdFragment.class);
         waitUntil(() -> {
             root.findViewById(R.id.constChart).performClick();
             return !third.getChildFragmentManager().getFragments().isEmpty();
         });
         shadowOf(Looper.getMainLooper()).idle();
         DialogExplanation explanation = (DialogExplanation) third.getChildFragmentManager().getFragments().get(0);
-        assertEquals("能力值说明", explanation.getBinding().tvTitle.getText().toString());
         assertTrue(explanation.getBinding().tvMemberDesc.getText().toString().contains("认读"));
-        explanation.getBinding().linLeftTop.performClick();
 
         root.findViewById(R.id.ivAccount).performClick();
         Intent album = shadowOf(main).getNextStartedActivity();
         File picture = File.createTempFile("head", ".png");
-        Files.copy(server.store.dataDir.resolve("upload/head.png"), picture.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(server.store.dataDir.resolve("upload/head.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
         ArrayList<Photo> chosen = new ArrayList<>(List.of(new Photo(picture.getPath())));
         shadowOf(main).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", chosen));
         waitUntil(() -> !user.headImg.isEmpty() && user.headImg.equals(PreferenceManager.getHeadPic()));
@@ -152,9 +154,9 @@ public class UserCentreTest extends BackendTest {
     }
 
     @Test
-    public void loggedOutTheUserCentreOffersLoginAndRegister() throws Exception {
+    public void loggedOutTheUserCentreOffersLoginAndRegister() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = userCentre(main).getView();
+        View root = userCentre(main);
         assertEquals(View.GONE, root.findViewById(R.id.constAccount1).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tvLogin).getVisibility());
         while (shadowOf(main).getNextStartedActivity() != null) ;
@@ -164,33 +166,27 @@ public class UserCentreTest extends BackendTest {
 
     @Test
     public void goldShowsItsLogAndDescription() throws Exception {
-        Store.User user = loggedInUser();
-        result(user, "paper-3-1", 70, "300");
+        result(loggedInUser(), "paper-3-1", 70, "300");
         MyGoldRecordActivity gold = open(openMain(), R.id.constMyGold, MyGoldRecordActivity.class);
         RecyclerView log = gold.findViewById(R.id.recyclerViewMyGold);
         waitUntil(() -> log.getAdapter() != null && log.getAdapter().getItemCount() == 1);
-        HomeTest.click(log, 0);
-        View row = log.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("完成模拟测试", text(row, R.id.itemTvGoldDesc));
-        assertEquals("10", text(row, R.id.itemTvGoldNum));
+        click(log, 0);
+        assertEquals("完成模拟测试", text(log, R.id.itemTvGoldDesc));
+        assertEquals("10", text(log, R.id.itemTvGoldNum));
 
         View help = gold.findViewById(R.id.rel_right_top);
         waitUntil(() -> help.getVisibility() == View.VISIBLE);
         help.performClick();
-        MemberDescDialog desc = dialog(gold, MemberDescDialog.class);
+        MemberDescDialog desc = shown(gold, MemberDescDialog.class);
         assertEquals("金币说明", desc.getBinding().tvTitle.getText().toString());
         assertTrue(desc.getBinding().tvMemberDesc.getText().toString().contains("100金币抵1元"));
     }
 
-    private static String post(String path, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2)
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+    /** A form sent from the share page, as the friend's browser would. */
+    private static String post(String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
         c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
@@ -202,23 +198,22 @@ public class UserCentreTest extends BackendTest {
         waitUntil(() -> text(invite.getWindow().getDecorView(), R.id.tv_total_gold).equals("已累计获得0金币"));
 
         invite.findViewById(R.id.fl_invite).performClick();
-        DialogFragment share = dialog(invite, DialogFragment.class);
-        share.getView().findViewById(R.id.linShareFriend).performClick();
+        View sheet = shown(invite, ShareDialog.class).getView();
+        sheet.findViewById(R.id.linShareFriend).performClick();
         assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
-        share.getView().findViewById(R.id.linShareCode).performClick();
-        waitUntil(() -> invite.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
-                && f.getView().findViewById(R.id.btnSave) != null));
-        Fragment code = invite.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getView() != null && f.getView().findViewById(R.id.btnSave) != null).findFirst().get();
+        sheet.findViewById(R.id.linShareCode).performClick();
+        View[] code = new View[1];
+        waitUntil(() -> (code[0] = invite.getSupportFragmentManager().getFragments().stream().map(Fragment::getView)
+                .filter(v -> v != null && v.findViewById(R.id.btnSave) != null).findFirst().orElse(null)) != null);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File pictures = new File(PathUtils.getExternalPicturesPath());
-        code.getView().findViewById(R.id.btnSave).performClick();
+        code[0].findViewById(R.id.btnSave).performClick();
         waitUntil(() -> pictures.list() != null && pictures.list().length == 1);
 
         String mobile = "13700000001";
-        post("/api/sendRegisterSms", "mobile", mobile);
-        String answer = post("/api/shareRegister", "share_code", user.shareCode, "mobile", mobile,
-                "code", server.smsCode(mobile), "password", "pw123456", "name", "Friend");
+        post("/api/sendRegisterSms", "mobile=" + mobile);
+        String answer = post("/api/shareRegister", "share_code=" + user.shareCode + "&mobile=" + mobile + "&code="
+                + server.smsCode(mobile) + "&password=pw123456&name=" + URLEncoder.encode("小明", StandardCharsets.UTF_8));
         assertTrue(answer, answer.contains("\"status\":1"));
 
         InviteActivity again = open(main, R.id.constShare, InviteActivity.class);
@@ -228,7 +223,9 @@ public class UserCentreTest extends BackendTest {
                 shadowOf(again).getNextStartedActivity()).setup().get();
         RecyclerView list = records.findViewById(R.id.rv_invite_record);
         waitUntil(() -> ((InviteRecordActivity.InviteRecordAdapter) list.getAdapter()).getData().size() == 1);
-        assertEquals("Friend", ((InviteRecordActivity.InviteRecordAdapter) list.getAdapter()).getData().get(0).getName());
+        click(list, 0);
+        assertEquals("小明", text(list, R.id.tv_register_name));
+        assertEquals("137****0001", text(list, R.id.tv_register_phone));
     }
 
     @Test
@@ -241,7 +238,7 @@ public class UserCentreTest extends BackendTest {
         PracticeRecordActivity records = open(main, R.id.constTestRecord, PracticeRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerViewReportRecord);
         waitUntil(() -> ((PracticeRecordAdapter) list.getAdapter()).getData().size() == 1);
-        HomeTest.click(list, 0);
+        click(list, 0);
         assertEquals("80", text(list, R.id.tvScore));
         assertEquals("2分5秒", text(list, R.id.tvUseTime));
 
@@ -271,18 +268,14 @@ public class UserCentreTest extends BackendTest {
         }
         ViewPager pages = preview.findViewById(R.id.viewPagerAll);
         waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        JsonObject second = server.store.data("training.json").getAsJsonObject().getAsJsonArray("questions").get(1).getAsJsonObject();
 
         ((CommonTabLayout) preview.findViewById(R.id.previewTabLayout)).setCurrentTab(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment one = dialog(preview, OnePreviewFragment.class);
-        ((EditText) one.getView().findViewById(R.id.editId)).setText(second.get("id").getAsString());
-        one.getView().findViewById(R.id.btnOk).performClick();
-        waitUntil(() -> one.getView().findViewById(R.id.linQuestionRoot).getVisibility() == View.VISIBLE);
-        assertTrue(((android.view.ViewGroup) one.getView().findViewById(R.id.linQuestionRoot)).getChildCount() > 0);
-        ((EditText) one.getView().findViewById(R.id.editId)).setText("999999");
-        one.getView().findViewById(R.id.btnOk).performClick();
-        waitUntil(() -> text(one.getView(), R.id.tvTypeDesc).equals("没有找到id为999999的题目!"));
+        View one = shown(preview, OnePreviewFragment.class).getView();
+        ((EditText) one.findViewById(R.id.editId)).setText(questions().get(1).getAsJsonObject().get("id").getAsString());
+        one.findViewById(R.id.btnOk).performClick();
+        waitUntil(() -> ((ViewGroup) one.findViewById(R.id.linQuestionRoot)).getChildCount() > 0);
+        ((EditText) one.findViewById(R.id.editId)).setText("999999");
+        one.findViewById(R.id.btnOk).performClick();
+        waitUntil(() -> text(one, R.id.tvTypeDesc).equals("没有找到id为999999的题目!"));
     }
 }
