@@ -23,7 +23,6 @@ import com.gardezo.education.dialogs.MemberDescDialog;
 import com.gardezo.education.register.RegisterLoginActivity;
 import com.gardezo.education.utils.PreferenceManager;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,13 +33,6 @@ import java.time.Duration;
 import backend.Store;
 
 public class PayTest extends BackendTest {
-
-    /** Alipay's SDK calls its gateway over HTTPS: through the stand-in too, so nothing leaves the machine. */
-    @BeforeClass
-    public static void httpsThroughStandIn() {
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(server.port()));
-    }
 
     /** The text of the last toast (ToastUtils shows it in its own view). */
     private static String toast() {
@@ -96,7 +88,8 @@ public class PayTest extends BackendTest {
         assertEquals("¥258.00", ((TextView) list.getChildAt(2).findViewById(R.id.tvMemberCost)).getText().toString());
         pay.findViewById(R.id.relRightTop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MemberDescDialog desc = (MemberDescDialog) pay.getSupportFragmentManager().findFragmentByTag("MemberDescDialog");
+        MemberDescDialog desc = (MemberDescDialog) pay.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MemberDescDialog).findFirst().get();
         waitUntil(() -> desc.getBinding().tvMemberDesc.getText().toString().contains("会员按年级开通"));
 
         list.getChildAt(4).performClick();
