@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,7 +28,6 @@ import com.gardezo.education.register.RegisterMoreInfoActivity;
 import com.gardezo.education.shuowen.ShuoWenActivity;
 import com.gardezo.education.videoexplain.VideoPlayListActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
@@ -143,9 +141,6 @@ public class HomeTest extends BackendTest {
         RecyclerView courses = detail.findViewById(R.id.rVTeacherCourse);
         waitUntil(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
         SmartRefreshLayout refresh = detail.findViewById(R.id.freshTeacherCourse);
-        // v1 of the library brings a footer of its own; the served v2 kernel has none to pull up, so one is given here.
-        refresh.setRefreshFooter(new RefreshFooterWrapper(new TextView(detail)), ViewGroup.LayoutParams.MATCH_PARENT, 120);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         refresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(RefreshState.Loading, refresh.getState());
