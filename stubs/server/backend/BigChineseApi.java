@@ -137,6 +137,7 @@ final class BigChineseApi {
         result(r, u, "apply", right[2], total[2]);
         result(r, u, "ddigest", right[3] + right[4], total[3] + total[4]);
         result(r, u, paperKey(u), score, 100);
+        r.store.results.get(r.store.results.size() - 1).useTime = String.valueOf(Math.max(0, r.i("use_time", 0)));
         u.degree = degree(r, u);
         JsonObject o = new JsonObject();
         o.addProperty("score", String.valueOf(score));
