@@ -6,11 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
-import java.util.UUID;
 import java.util.function.Predicate;
 
 final class MediaApi {
@@ -88,7 +83,7 @@ final class MediaApi {
     }
 
     static JsonObject toBuy(Req r) throws Req.Fail {
-        Store.User u = r.user();
+        Store.User u = HomeApi.settle(r, r.user());
         String kind = kind(r);
         JsonObject c = course(r, kind + "s.json", r.s("id"));
         if (r.store.paid(u, kind, c.get("id").getAsString())) throw Req.fail("您已购买该课程");
@@ -104,7 +99,7 @@ final class MediaApi {
 
     /** An unpaid order for the course and what the chosen payment app needs to pay it; billing never confirms it. */
     static JsonObject goBuy(Req r) throws Req.Fail {
-        Store.User u = r.user();
+        Store.User u = HomeApi.settle(r, r.user());
         String kind = kind(r), payType = r.s("pay_type");
         if (!payType.equals("1") && !payType.equals("2")) throw Req.fail("请选择支付方式");
         JsonObject c = course(r, kind + "s.json", r.s("id"));
@@ -113,24 +108,7 @@ final class MediaApi {
         BigDecimal price = new BigDecimal(c.get(r.store.member(u, u.grade) ? "member_price" : "price").getAsString());
         if (r.s("is_use_gold").equals("1")) price = price.subtract(goldMoney(u).min(price));
         Store.Order order = r.store.addOrder(u.id, kind, id, "", price.toPlainString(), payType);
-        JsonObject o = new JsonObject();
-        long now = System.currentTimeMillis() / 1000;
-        if (payType.equals("1")) {
-            String biz = "{\"out_trade_no\":\"" + order.sn + "\",\"total_amount\":\"" + order.price + "\",\"subject\":\""
-                    + c.get("title").getAsString() + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
-            String content = "app_id=2021000000000000&biz_content=" + enc(biz) + "&charset=utf-8&method=alipay.trade.app.pay"
-                    + "&sign_type=RSA2&timestamp=" + enc(Store.now()) + "&version=1.0";
-            o.addProperty("pay_parameter", content + "&sign=" + enc(sign(content)));
-        } else {
-            o.addProperty("appId", "WX_APP_ID_PLACEHOLDER");
-            o.addProperty("partnerId", "1900000109");
-            o.addProperty("prepayId", "wx" + order.sn);
-            o.addProperty("packageValue", "Sign=WXPay");
-            o.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-            o.addProperty("timeStamp", String.valueOf(now));
-            o.addProperty("sign", sign(o.toString()));
-        }
-        return o;
+        return PayApi.payment(order, c.get("title").getAsString(), payType);
     }
 
     private static String kind(Req r) throws Req.Fail {
@@ -143,18 +121,6 @@ final class MediaApi {
 
     private static BigDecimal goldMoney(Store.User u) {
         return BigDecimal.valueOf(u.gold, 2);
-    }
-
-    private static String enc(String s) {
-        return URLEncoder.encode(s, StandardCharsets.UTF_8);
-    }
-
-    private static String sign(String s) {
-        try {
-            return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static JsonObject kiloBook(Req r) throws Req.Fail {
