@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import backend.Store;
 
+import com.androidnetworking.AndroidNetworking;
 import com.gardezo.education.utils.PreferenceManager;
 
 /** Base of the job tests: the backend stand-in on a free loopback port, reached through the proxy settings. */
@@ -41,6 +43,15 @@ public abstract class BackendTest {
             Field field = PreferenceManager.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
+        }
+    }
+
+    /** Requests still running would answer into the next test: let them end (their answers are dropped with the test). */
+    @After
+    public void endRequests() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5_000;
+        while (AndroidNetworking.getClient().dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
         }
     }
 
