@@ -29,7 +29,7 @@ class MemberJoinActivity : BaseActivity2() {
         // Title and button share the "from_activity" extra; if it is absent, both show empty text.
         findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("from_activity")
         findViewById<Button>(R.id.btnAsMember).text = intent.getStringExtra("from_activity")
-        findViewById<LinearLayout>(R.id.linLeftTop).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.lin_left_top).setOnClickListener(this)
         findViewById<Button>(R.id.btnAsMember).setOnClickListener(this)
         mFun.requestJoinUs()
 
@@ -75,7 +75,7 @@ class MemberJoinActivity : BaseActivity2() {
     override fun onClick(view: View?) {
         super.onClick(view)
         when(view!!.id){
-            R.id.linLeftTop -> finish()
+            R.id.lin_left_top -> finish()
             R.id.btnAsMember -> {
                 val intent = Intent()
                 intent.setClass(

@@ -64,18 +64,18 @@ class ErrorReadFragment : BaseFragment2() {
     }
 
     private fun initData() {
-        requireView().findViewById<TextView>(R.id.tvTitle).text = mErrorReadQuestionChildItem.title
+        requireView().findViewById<TextView>(R.id.tv_title).text = mErrorReadQuestionChildItem.title
         if (checkedStr != "-2") {
             if (hasAnswer) {
                 // When the answer is shown, answer[0] must hold a numeric option index or toInt
                 // throws.
                 mLinearLayoutList = OptionsViewUtil.createOptions(
-                    requireView().findViewById(R.id.linQuestionRoot), mErrorReadQuestionChildItem.option,
+                    requireView().findViewById(R.id.lin_question_root), mErrorReadQuestionChildItem.option,
                     currentActivity, checkedStr, mErrorReadQuestionChildItem.answer[0].toInt()
                 )
             } else {
                 mLinearLayoutList =
-                    OptionsViewUtil.createOptionsForError(requireView().findViewById(R.id.linQuestionRoot),
+                    OptionsViewUtil.createOptionsForError(requireView().findViewById(R.id.lin_question_root),
                         mErrorReadQuestionChildItem.option, currentActivity, checkedStr
                     ) { t, index ->
                         mLinearLayoutList = t
@@ -88,8 +88,8 @@ class ErrorReadFragment : BaseFragment2() {
                         // moved.
                         if (!isSuccessOrError()) {
                             (currentActivity as ErrorReadActivity).changeViewPagerPosition(
-                                mErrorReadQuestionChildItem, index - 65, fragmentIndex, requireView().findViewById(R.id.tvTitle),
-                                requireView().findViewById(R.id.linQuestionRoot)
+                                mErrorReadQuestionChildItem, index - 65, fragmentIndex, requireView().findViewById(R.id.tv_title),
+                                requireView().findViewById(R.id.lin_question_root)
                             )
                         }
                         MLog.eTag("an", 1, success, error)
@@ -97,7 +97,7 @@ class ErrorReadFragment : BaseFragment2() {
             }
         } else {
             mLinearLayoutList =
-                OptionsViewUtil.createOptionsForError(requireView().findViewById(R.id.linQuestionRoot),
+                OptionsViewUtil.createOptionsForError(requireView().findViewById(R.id.lin_question_root),
                     mErrorReadQuestionChildItem.option, currentActivity
                 ) { t, index ->
                     mLinearLayoutList = t
@@ -106,8 +106,8 @@ class ErrorReadFragment : BaseFragment2() {
                     val error = t[index - 65].isError
                     if (!isSuccessOrError()) {
                         (currentActivity as ErrorReadActivity).changeViewPagerPosition(
-                            mErrorReadQuestionChildItem, index - 65, fragmentIndex, requireView().findViewById(R.id.tvTitle),
-                            requireView().findViewById(R.id.linQuestionRoot)
+                            mErrorReadQuestionChildItem, index - 65, fragmentIndex, requireView().findViewById(R.id.tv_title),
+                            requireView().findViewById(R.id.lin_question_root)
                         )
                     }
                     MLog.eTag("an", 2, success, error)

@@ -22,9 +22,9 @@ class ErrorTopicListActivity : BaseActivity2() {
     override fun onCreateView(savedInstanceState: Bundle?) {
         super.onCreateView(savedInstanceState)
         setContentView(R.layout.activity_error_topic_list)
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(findViewById<FrameLayout>(R.id.topToolBar))
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(findViewById<FrameLayout>(R.id.top_tool_bar))
             .navigationBarDarkIcon(true, 0.2f).init()
-        findViewById<LinearLayout>(R.id.linLeftTop).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.lin_left_top).setOnClickListener(this)
         findViewById<ConstraintLayout>(R.id.constTrainWord).setOnClickListener(this)
         findViewById<ConstraintLayout>(R.id.constTrainWords).setOnClickListener(this)
         findViewById<ConstraintLayout>(R.id.constTrainSentence).setOnClickListener(this)
@@ -38,7 +38,7 @@ class ErrorTopicListActivity : BaseActivity2() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            R.id.linLeftTop -> {
+            R.id.lin_left_top -> {
                 finish()
             }
             // Each row passes its category label under "id". The three word-type rows open

@@ -27,8 +27,8 @@ class ErrorWordActivity : BaseActivity2() {
     private var page = 1
     private var type = 1
     private lateinit var mLinearLayoutList: List<LinearLayoutSelectOption>
-    private val topToolBar: FrameLayout get() = findViewById(R.id.topToolBar)
-    private val linLeftTop: LinearLayout get() = findViewById(R.id.linLeftTop)
+    private val topToolBar: FrameLayout get() = findViewById(R.id.top_tool_bar)
+    private val linLeftTop: LinearLayout get() = findViewById(R.id.lin_left_top)
     private val relRightTop: RelativeLayout get() = findViewById(R.id.relRightTop)
     private val tvTitle: TextView get() = findViewById(R.id.tvTitle)
     private val linQuestionRoot: LinearLayout get() = findViewById(R.id.linQuestionRoot)
@@ -72,7 +72,7 @@ class ErrorWordActivity : BaseActivity2() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            R.id.linLeftTop -> {
+            R.id.lin_left_top -> {
                 finish()
             }
             R.id.relRightTop -> {

@@ -75,13 +75,13 @@ class ReadInOutClassFragment : BaseFragment2() {
     private fun initData() {
         RichText.initCacheDir(activity)
         RichText.fromHtml(mPapersReadInOutClassChildItem.title)
-            .into(view!!.findViewById<TextView>(R.id.tvTitle))
+            .into(view!!.findViewById<TextView>(R.id.tv_title))
         // "-2" means nothing was chosen before, so the options are built clickable with none
         // checked.
         when (checkedStr) {
             "-2" -> {
                 mLinearLayoutList = OptionsViewUtil.createOptions(
-                    view!!.findViewById<LinearLayout>(R.id.linQuestionRoot),
+                    view!!.findViewById<LinearLayout>(R.id.lin_question_root),
                     mPapersReadInOutClassChildItem.option,
                     currentFragment.context
                 ) { options, i ->
@@ -102,7 +102,7 @@ class ReadInOutClassFragment : BaseFragment2() {
                 // the first entry of answer.
                 if (hasAnswer) {
                     mLinearLayoutList = OptionsViewUtil.createOptions(
-                        view!!.findViewById<LinearLayout>(R.id.linQuestionRoot),
+                        view!!.findViewById<LinearLayout>(R.id.lin_question_root),
                         mPapersReadInOutClassChildItem.option,
                         currentFragment.context, checkedStr,
                         mPapersReadInOutClassChildItem.answer[0].toInt()
@@ -110,7 +110,7 @@ class ReadInOutClassFragment : BaseFragment2() {
                 } else {
                     // The saved choice is shown and the options stay clickable.
                     mLinearLayoutList = OptionsViewUtil.createOptions(
-                        view!!.findViewById<LinearLayout>(R.id.linQuestionRoot),
+                        view!!.findViewById<LinearLayout>(R.id.lin_question_root),
                         mPapersReadInOutClassChildItem.option,
                         currentFragment.context, checkedStr
                     ) { options, i ->

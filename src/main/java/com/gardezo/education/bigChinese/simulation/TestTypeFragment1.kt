@@ -70,7 +70,7 @@ class TestTypeFragment1: BaseFragment2() {
 
     fun setNumMaxNum(num: Int, maxNum: Int) {
         // requireView throws if this is called before the view exists or after it is destroyed.
-        requireView().findViewById<View>(R.id.includeTop)
+        requireView().findViewById<View>(R.id.include_top)
             .findViewById<TextView>(R.id.tvNumMaxNum).text = "${num}/${maxNum}"
 
     }
@@ -93,7 +93,7 @@ class TestTypeFragment1: BaseFragment2() {
         //这边还需要添加怎么样处理这个topic---------------------------------------
         val descTitleStr = StringUtil.processTitle(htmlTitle)
 
-        requireView().findViewById<View>(R.id.includeTop)
+        requireView().findViewById<View>(R.id.include_top)
             .findViewById<TextView>(R.id.tvTypeDesc).text = StringUtil.addBracketsTitle(descTitleStr)
 
         // items must hold at least one entry here, both for items[0] and for the subList(1, size)
@@ -115,7 +115,7 @@ class TestTypeFragment1: BaseFragment2() {
             // items.
             if (mPapersCharCrossItem.is_first_disabled == 1) {
                 mLinearLayoutList = OptionsViewUtil.createOptions(
-                    requireView().findViewById<LinearLayout>(R.id.linQuestionRoot),
+                    requireView().findViewById<LinearLayout>(R.id.lin_question_root),
                     mPapersCharCrossItem.items.subList(1, mPapersCharCrossItem.items.size),
                     currentActivity,
                     checkedStr,
@@ -124,7 +124,7 @@ class TestTypeFragment1: BaseFragment2() {
 
             } else {
                 mLinearLayoutList = OptionsViewUtil.createOptions(
-                    requireView().findViewById<LinearLayout>(R.id.linQuestionRoot),
+                    requireView().findViewById<LinearLayout>(R.id.lin_question_root),
                     mPapersCharCrossItem.items,
                     currentActivity,
                     checkedStr,
@@ -135,14 +135,14 @@ class TestTypeFragment1: BaseFragment2() {
         }else {
             if (mPapersCharCrossItem.is_first_disabled == 1) {
                 mLinearLayoutList = OptionsViewUtil.createOptions(
-                    requireView().findViewById<LinearLayout>(R.id.linQuestionRoot),
+                    requireView().findViewById<LinearLayout>(R.id.lin_question_root),
                     mPapersCharCrossItem.items.subList(1, mPapersCharCrossItem.items.size),
                     currentActivity
                 ) { _, _ -> currentActivity.nextFragment() }
 
             } else{
                 mLinearLayoutList = OptionsViewUtil.createOptions(
-                    requireView().findViewById<LinearLayout>(R.id.linQuestionRoot),
+                    requireView().findViewById<LinearLayout>(R.id.lin_question_root),
                     mPapersCharCrossItem.items,
                     currentActivity
                 ) { _, _ -> currentActivity.nextFragment() }
