@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class PastEventsActivity : BaseActivity2() {
     private val topToolBar: FrameLayout get() = findViewById(R.id.topToolBar)
-    private val linLeftTop: LinearLayout get() = findViewById(R.id.linLeftTop)
+    private val linLeftTop: LinearLayout get() = findViewById(R.id.lin_left_top)
     private val recyclerViewPastEvent: RecyclerView get() = findViewById(R.id.recyclerViewPastEvent)
 
     override fun onCreateView(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class PastEventsActivity : BaseActivity2() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            R.id.linLeftTop -> finish()
+            R.id.lin_left_top -> finish()
             else -> {}
         }
     }

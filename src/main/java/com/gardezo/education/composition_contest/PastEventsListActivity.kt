@@ -39,14 +39,14 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
         // its title is shown and forwarded.
         mPastEventsItem = intent.getParcelableExtra<PastEventsItem>("data_record")!!
         ImmersionBar.with(this).statusBarView(R.id.top_view).init()
-        findViewById<View>(R.id.linLeftTop).setOnClickListener(this)
-        findViewById<View>(R.id.linRematch).setOnClickListener(this)
+        findViewById<View>(R.id.lin_left_top).setOnClickListener(this)
+        findViewById<View>(R.id.lin_rematch).setOnClickListener(this)
         findViewById<View>(R.id.linFinals).setOnClickListener(this)
         findViewById<View>(R.id.linPreliminaries).setOnClickListener(this)
         findViewById<View>(R.id.constSecond).setOnClickListener(this)
         findViewById<View>(R.id.constFirst).setOnClickListener(this)
         findViewById<View>(R.id.constThird).setOnClickListener(this)
-        val tvTitle = findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = findViewById<TextView>(R.id.tv_title)
         tvTitle.text = mPastEventsItem.title
         val manager = LinearLayoutManager(mCurrentActivity)
         findViewById<RecyclerView>(R.id.recyclerViewPastEventList).layoutManager = manager
@@ -58,23 +58,23 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
         MLog.eTag("height", ImmersionBar.getStatusBarHeight(this))
         val height = ScreenUtil.getPxById(mCurrentActivity, R.dimen.dp18).toInt()
         MLog.eTag("height2", height)
-        val layoutParams1 = findViewById<LinearLayout>(R.id.linLeftTop).layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams1 = findViewById<LinearLayout>(R.id.lin_left_top).layoutParams as ConstraintLayout.LayoutParams
         layoutParams1.topMargin = height
-        val layoutParams2 = findViewById<TextView>(R.id.tvTitle).layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams2 = findViewById<TextView>(R.id.tv_title).layoutParams as ConstraintLayout.LayoutParams
         layoutParams2.topMargin = height
-        val layoutParams3 = findViewById<RelativeLayout>(R.id.relRightTop).layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams3 = findViewById<RelativeLayout>(R.id.rel_right_top).layoutParams as ConstraintLayout.LayoutParams
         layoutParams3.topMargin = height
-        findViewById<LinearLayout>(R.id.linLeftTop).layoutParams = layoutParams1
-        findViewById<TextView>(R.id.tvTitle).layoutParams = layoutParams2
-        findViewById<RelativeLayout>(R.id.relRightTop).layoutParams = layoutParams3
+        findViewById<LinearLayout>(R.id.lin_left_top).layoutParams = layoutParams1
+        findViewById<TextView>(R.id.tv_title).layoutParams = layoutParams2
+        findViewById<RelativeLayout>(R.id.rel_right_top).layoutParams = layoutParams3
     }
 
     override fun onClick(v: View?) {
         super.onClick(v)
         // Each tab bolds its own label, shows its underline, and resets the other two.
         when (v!!.id) {
-            R.id.linLeftTop -> finish()
-            R.id.linRematch -> {
+            R.id.lin_left_top -> finish()
+            R.id.lin_rematch -> {
                 findViewById<TextView>(R.id.tvFinals).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 findViewById<View>(R.id.viewFinals).visibility = View.GONE
                 findViewById<TextView>(R.id.tvPreliminaries).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)

@@ -23,17 +23,17 @@ class RadioStationActivity : BaseActivity2() {
 
         // The top toolbar is padded below the status bar. Dark status-bar text and navigation
         // icons are used, and 0.2f is the tint alpha for devices that cannot show dark icons.
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(findViewById<FrameLayout>(R.id.topToolBar))
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(findViewById<FrameLayout>(R.id.top_tool_bar))
             .navigationBarDarkIcon(true, 0.2f).init()
 
-        findViewById<LinearLayout>(R.id.linLeftTop).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.lin_left_top).setOnClickListener(this)
         // The reply comes back through onSuccessData with the voice tag.
         mFun.requestRadioStation()
     }
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        if (v!!.id == R.id.linLeftTop) {
+        if (v!!.id == R.id.lin_left_top) {
             finish()
         }
     }
@@ -64,7 +64,7 @@ class RadioStationActivity : BaseActivity2() {
         findViewById<ViewPager>(R.id.viewPagerRadioStation).adapter = adapter
         // The pager's adapter is set first because the tab layout reads it when bound. The titles
         // are passed explicitly.
-        findViewById<SlidingTabLayout>(R.id.radioStationTabLayout)
+        findViewById<SlidingTabLayout>(R.id.radio_station_tab_layout)
             .setViewPager(findViewById<ViewPager>(R.id.viewPagerRadioStation), title.toTypedArray())
     }
 

@@ -32,7 +32,7 @@ class VideoExplainActivity : BaseActivity2() {
             .titleBar(findViewById<FrameLayout>(R.id.topToolBar))
             .navigationBarDarkIcon(true, 0.2f)
             .init()
-        findViewById<LinearLayout>(R.id.linLeftTop).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.lin_left_top).setOnClickListener(this)
         // The response arrives in onSuccessData, keyed by the request URL.
         mFun.requestVideoExplain()
     }
@@ -45,7 +45,7 @@ class VideoExplainActivity : BaseActivity2() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            R.id.linLeftTop -> {
+            R.id.lin_left_top -> {
                 finish()
             }
         }
@@ -75,7 +75,7 @@ class VideoExplainActivity : BaseActivity2() {
         //viewpager入适配器
         findViewById<ViewPager>(R.id.viewPagerVideoExplain).adapter = pagerAdapter
         //视频讲解部分
-        findViewById<SlidingTabLayout>(R.id.videoExplainTabLayout).setViewPager(
+        findViewById<SlidingTabLayout>(R.id.video_explain_tab_layout).setViewPager(
             findViewById<ViewPager>(R.id.viewPagerVideoExplain),
             mTitle.toTypedArray()
         )
