@@ -41,8 +41,8 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
         ImmersionBar.with(this).statusBarView(R.id.top_view).init()
         findViewById<View>(R.id.lin_left_top).setOnClickListener(this)
         findViewById<View>(R.id.lin_rematch).setOnClickListener(this)
-        findViewById<View>(R.id.linFinals).setOnClickListener(this)
-        findViewById<View>(R.id.linPreliminaries).setOnClickListener(this)
+        findViewById<View>(R.id.lin_finals).setOnClickListener(this)
+        findViewById<View>(R.id.lin_preliminaries).setOnClickListener(this)
         findViewById<View>(R.id.constSecond).setOnClickListener(this)
         findViewById<View>(R.id.constFirst).setOnClickListener(this)
         findViewById<View>(R.id.constThird).setOnClickListener(this)
@@ -90,7 +90,7 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
                 currentMatch = "2"
                 mFun.requestContestPastEvents(currentMatch, mPastEventsItem.id)
             }
-            R.id.linFinals -> {
+            R.id.lin_finals -> {
                 findViewById<TextView>(R.id.tvFinals).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 findViewById<View>(R.id.viewFinals).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tvPreliminaries).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -101,7 +101,7 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
                 currentMatch = "3"
                 mFun.requestContestPastEvents(currentMatch, mPastEventsItem.id)
             }
-            R.id.linPreliminaries -> {
+            R.id.lin_preliminaries -> {
                 findViewById<TextView>(R.id.tvFinals).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 findViewById<View>(R.id.viewFinals).visibility = View.GONE
                 findViewById<TextView>(R.id.tvPreliminaries).typeface = Typeface.defaultFromStyle(Typeface.BOLD)

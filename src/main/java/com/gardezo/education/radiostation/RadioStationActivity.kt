@@ -61,11 +61,11 @@ class RadioStationActivity : BaseActivity2() {
         }
 
         val adapter = RadioStationPagerAdapter(supportFragmentManager, title, fragment)
-        findViewById<ViewPager>(R.id.viewPagerRadioStation).adapter = adapter
+        findViewById<ViewPager>(R.id.view_pager_radio_station).adapter = adapter
         // The pager's adapter is set first because the tab layout reads it when bound. The titles
         // are passed explicitly.
         findViewById<SlidingTabLayout>(R.id.radio_station_tab_layout)
-            .setViewPager(findViewById<ViewPager>(R.id.viewPagerRadioStation), title.toTypedArray())
+            .setViewPager(findViewById<ViewPager>(R.id.view_pager_radio_station), title.toTypedArray())
     }
 
     override fun onSuccessData(tag: String?, obj: Any?) {
