@@ -27,10 +27,10 @@ class MemberJoinActivity : BaseActivity2() {
             .init()
 
         // Title and button share the "from_activity" extra; if it is absent, both show empty text.
-        findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("from_activity")
-        findViewById<Button>(R.id.btnAsMember).text = intent.getStringExtra("from_activity")
+        findViewById<TextView>(R.id.tv_title).text = intent.getStringExtra("from_activity")
+        findViewById<Button>(R.id.btn_as_member).text = intent.getStringExtra("from_activity")
         findViewById<LinearLayout>(R.id.lin_left_top).setOnClickListener(this)
-        findViewById<Button>(R.id.btnAsMember).setOnClickListener(this)
+        findViewById<Button>(R.id.btn_as_member).setOnClickListener(this)
         mFun.requestJoinUs()
 
     }
@@ -38,7 +38,7 @@ class MemberJoinActivity : BaseActivity2() {
 
     private fun onSuccessJoinUs(article: String) {
         RichText.initCacheDir(this)
-        RichText.fromHtml(article).into(findViewById<TextView>(R.id.tvJoinMember))
+        RichText.fromHtml(article).into(findViewById<TextView>(R.id.tv_join_member))
     }
 
     fun onErrorJoinUs(message: String) {
@@ -76,7 +76,7 @@ class MemberJoinActivity : BaseActivity2() {
         super.onClick(view)
         when(view!!.id){
             R.id.lin_left_top -> finish()
-            R.id.btnAsMember -> {
+            R.id.btn_as_member -> {
                 val intent = Intent()
                 intent.setClass(
                     this@MemberJoinActivity,

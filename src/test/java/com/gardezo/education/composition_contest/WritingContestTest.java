@@ -156,11 +156,11 @@ public class WritingContestTest extends BackendTest {
         waitUntil(() -> text(scores, R.id.tvFirstUser).equals("林小雨"));
         assertEquals("96", text(scores, R.id.tvFirstMark));
         assertEquals(1, ((RecyclerView) scores.findViewById(R.id.recyclerViewPastEventList)).getAdapter().getItemCount());
-        scores.findViewById(R.id.linPreliminaries).performClick();
+        scores.findViewById(R.id.lin_preliminaries).performClick();
         waitUntil(() -> text(scores, R.id.tvFirstMark).equals("95"));
         assertEquals(2, ((RecyclerView) scores.findViewById(R.id.recyclerViewPastEventList)).getAdapter().getItemCount());
 
-        scores.findViewById(R.id.linFinals).performClick();
+        scores.findViewById(R.id.lin_finals).performClick();
         waitUntil(() -> text(scores, R.id.tvFirstMark).equals("96"));
         scores.findViewById(R.id.constFirst).performClick();
         AppreciationActivity work = open(AppreciationActivity.class, next(scores));

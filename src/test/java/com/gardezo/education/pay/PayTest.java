@@ -103,9 +103,9 @@ public class PayTest extends BackendTest {
         loggedInUser();
         MemberJoinActivity join = Robolectric.buildActivity(MemberJoinActivity.class,
                 new Intent().putExtra("from_activity", "加入会员")).setup().get();
-        waitUntil(() -> text(join, R.id.tvJoinMember).contains("成为会员"));
-        assertEquals("加入会员", text(join, R.id.tvTitle));
-        join.findViewById(R.id.btnAsMember).performClick();
+        waitUntil(() -> text(join, R.id.tv_join_member).contains("成为会员"));
+        assertEquals("加入会员", text(join, R.id.tv_title));
+        join.findViewById(R.id.btn_as_member).performClick();
         assertEquals(MemberPayActivity.class.getName(), started(join).getComponent().getClassName());
         assertTrue(join.isFinishing());
     }

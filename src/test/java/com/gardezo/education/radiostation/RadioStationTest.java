@@ -84,7 +84,7 @@ public class RadioStationTest extends BackendTest {
     public void typesListTheirCoursesAndOpenOne() throws Exception {
         loggedInUser();
         RadioStationActivity a = Robolectric.buildActivity(RadioStationActivity.class).setup().get();
-        ViewPager pager = a.findViewById(R.id.viewPagerRadioStation);
+        ViewPager pager = a.findViewById(R.id.view_pager_radio_station);
         waitUntil(() -> pager.getAdapter() != null);
         assertEquals("诗词", pager.getAdapter().getPageTitle(1));
         RecyclerView list = a.findViewById(R.id.reyRadioStationFragment);

@@ -29,9 +29,9 @@ class ErrorWordActivity : BaseActivity2() {
     private lateinit var mLinearLayoutList: List<LinearLayoutSelectOption>
     private val topToolBar: FrameLayout get() = findViewById(R.id.top_tool_bar)
     private val linLeftTop: LinearLayout get() = findViewById(R.id.lin_left_top)
-    private val relRightTop: RelativeLayout get() = findViewById(R.id.relRightTop)
+    private val relRightTop: RelativeLayout get() = findViewById(R.id.rel_right_top)
     private val tvTitle: TextView get() = findViewById(R.id.tvTitle)
-    private val linQuestionRoot: LinearLayout get() = findViewById(R.id.linQuestionRoot)
+    private val linQuestionRoot: LinearLayout get() = findViewById(R.id.lin_question_root)
     private val tvResult: TextView get() = findViewById(R.id.tvResult)
     private val constTop: ConstraintLayout get() = findViewById(R.id.constTop)
     private val tvType: TextView get() = findViewById(R.id.tvType)
@@ -75,7 +75,7 @@ class ErrorWordActivity : BaseActivity2() {
             R.id.lin_left_top -> {
                 finish()
             }
-            R.id.relRightTop -> {
+            R.id.rel_right_top -> {
                 // Each tap requests the next page, and each page holds one question. The count is
                 // never reset here.
                 page++

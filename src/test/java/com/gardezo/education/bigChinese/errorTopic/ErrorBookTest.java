@@ -103,12 +103,12 @@ public class ErrorBookTest extends BackendTest {
         submitPaper("2", "1", "3", "0", "0", "0", "0", "1", "1", "2");
         ErrorWordActivity word = Robolectric.buildActivity(ErrorWordActivity.class, new Intent().putExtra("id", "字"))
                 .setup().get();
-        LinearLayout root = word.findViewById(R.id.linQuestionRoot);
+        LinearLayout root = word.findViewById(R.id.lin_question_root);
         waitUntil(() -> root.getChildCount() == 4);
         assertEquals("字错题", text(word, R.id.tvTitle));
         ((LinearLayoutSelectOption) root.getChildAt(3)).getLinOptionRoot().performClick();
         assertEquals("你真棒!", text(word, R.id.tvResult));
-        word.findViewById(R.id.relRightTop).performClick();
+        word.findViewById(R.id.rel_right_top).performClick();
         waitUntil(word::isFinishing);
 
         ErrorReadActivity read = Robolectric.buildActivity(ErrorReadActivity.class, new Intent().putExtra("id", "课外阅读"))
