@@ -3,7 +3,10 @@ package com.gardezo.education;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -81,6 +84,17 @@ public abstract class BackendTest {
         PreferenceManager.saveSemester(user.semester);
         PreferenceManager.savePrivacyAgreement(true);
         return user;
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The next screen the app starts, once it has started one. */
+    protected static Intent startedBy(Activity a) throws Exception {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     /** Runs the main looper until the condition holds (answers of the stand-in arrive on it). */

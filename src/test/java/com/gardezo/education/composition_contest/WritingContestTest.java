@@ -35,16 +35,6 @@ import backend.Store;
 
 public class WritingContestTest extends BackendTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next(Activity a) throws Exception {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
     /** The text of the last toast (ToastUtils shows it in its own view). */
     private static String toast() {
         return ShadowToast.getLatestToast() == null ? null
@@ -76,7 +66,7 @@ public class WritingContestTest extends BackendTest {
         assertTrue(desc.getBinding().tvMemberDesc.getText().toString().contains("小学生读写大赛面向"));
 
         home.findViewById(R.id.constContest).performClick();
-        assertEquals(CompositionContestSignUpActivity.class.getName(), next(home).getComponent().getClassName());
+        assertEquals(CompositionContestSignUpActivity.class.getName(), startedBy(home).getComponent().getClassName());
     }
 
     @Test
@@ -86,7 +76,7 @@ public class WritingContestTest extends BackendTest {
         Button action = contest.findViewById(R.id.btnSignUpUpLoad);
         waitUntil(() -> action.getText().toString().equals("立即报名"));
         action.performClick();
-        Intent form = next(contest);
+        Intent form = startedBy(contest);
         SignUpActivity signUp = open(SignUpActivity.class, form);
         assertEquals("第三届小学生读写大赛", text(signUp, R.id.tvContestName));
 
@@ -126,11 +116,11 @@ public class WritingContestTest extends BackendTest {
         waitUntil(() -> action.getText().toString().equals("上传作品"));
 
         contest.findViewById(R.id.tvExplain).performClick();
-        UpPicExplainActivity explain = open(UpPicExplainActivity.class, next(contest));
+        UpPicExplainActivity explain = open(UpPicExplainActivity.class, startedBy(contest));
         waitUntil(() -> text(explain, R.id.tvExplainUs).contains("最多6张"));
 
         action.performClick();
-        Intent album = next(contest);
+        Intent album = startedBy(contest);
         ArrayList<Photo> photos = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             File f = new File(contest.getFilesDir(), "page" + i + ".png");
@@ -152,7 +142,7 @@ public class WritingContestTest extends BackendTest {
         loggedInUser();
         PastEventsActivity past = Robolectric.buildActivity(PastEventsActivity.class).setup().get();
         clickRow(past, R.id.recyclerViewPastEvent, 0);
-        PastEventsListActivity scores = open(PastEventsListActivity.class, next(past));
+        PastEventsListActivity scores = open(PastEventsListActivity.class, startedBy(past));
         waitUntil(() -> text(scores, R.id.tvFirstUser).equals("林小雨"));
         assertEquals("96", text(scores, R.id.tvFirstMark));
         assertEquals(1, ((RecyclerView) scores.findViewById(R.id.recyclerViewPastEventList)).getAdapter().getItemCount());
@@ -163,11 +153,11 @@ public class WritingContestTest extends BackendTest {
         scores.findViewById(R.id.lin_finals).performClick();
         waitUntil(() -> text(scores, R.id.tvFirstMark).equals("96"));
         scores.findViewById(R.id.constFirst).performClick();
-        AppreciationActivity work = open(AppreciationActivity.class, next(scores));
+        AppreciationActivity work = open(AppreciationActivity.class, startedBy(scores));
         waitUntil(() -> text(work, R.id.tvPlayer).equals("学生姓名:林小雨"));
         assertEquals("成绩:95", text(work, R.id.tvScore));
         work.findViewById(R.id.constArticle).performClick();
-        Intent page = next(work);
+        Intent page = startedBy(work);
         BrowserActivity browser = open(BrowserActivity.class, page);
         String url = shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.matches("http://.*/public/upload/works/work\\.html\\?id=1"));
@@ -183,7 +173,7 @@ public class WritingContestTest extends BackendTest {
         CompositionContestActivity home = Robolectric.buildActivity(CompositionContestActivity.class).setup().get();
         waitUntil(() -> text(home, R.id.tvContestAdvanceContent).equals("第四届小学生读写大赛预告"));
         home.findViewById(R.id.constNotice).performClick();
-        EventNotificationDetailActivity detail = open(EventNotificationDetailActivity.class, next(home));
+        EventNotificationDetailActivity detail = open(EventNotificationDetailActivity.class, startedBy(home));
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.recyclerViewScore);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
     }

@@ -51,10 +51,6 @@ public class PayTest extends BackendTest {
         return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /**
      * WeChat first (the real SDK: not installed, so no order), then Alipay: the real PayTask answers unpaid. It refuses
      * a payment within 3 s of the clock's start (Robolectric's starts near 0), hence the seconds a person takes.

@@ -33,16 +33,6 @@ import backend.Store;
 public class ReadingTopicsTest extends BackendTest {
     private static final String RESULT = "com.gardezo.education.bigChinese.training.TrainingResultActivity";
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next(Activity a) throws Exception {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
     private static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) throws Exception {
         waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
@@ -90,7 +80,7 @@ public class ReadingTopicsTest extends BackendTest {
         assertEquals(2, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        ReadTopicDetailActivity detail = Robolectric.buildActivity(ReadTopicDetailActivity.class, next(host.get())).setup().get();
+        ReadTopicDetailActivity detail = Robolectric.buildActivity(ReadTopicDetailActivity.class, startedBy(host.get())).setup().get();
         waitUntil(() -> text(detail, R.id.tvTopicTitle).equals("小蝌蚪找妈妈"));
         assertEquals("结束练习", text(detail, R.id.tvReadTopicBack));
         detail.findViewById(R.id.btnAnswer).performClick();
@@ -103,7 +93,7 @@ public class ReadingTopicsTest extends BackendTest {
         dialog.dismiss();
         detail.findViewById(R.id.linLeftTop).performClick();
 
-        Intent result = next(detail);
+        Intent result = startedBy(detail);
         assertEquals(RESULT, result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("right_num", -1));
         assertEquals(1, result.getIntExtra("error_num", -1));
@@ -134,7 +124,7 @@ public class ReadingTopicsTest extends BackendTest {
         waitUntil(() -> last.getView() != null);
         last.getView().findViewById(R.id.btnSeeResult).performClick();
 
-        Intent result = next(activity);
+        Intent result = startedBy(activity);
         assertEquals(RESULT, result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("right_num", -1));
         assertEquals(1, result.getIntExtra("error_num", -1));

@@ -64,10 +64,6 @@ public class ErrorBookTest extends BackendTest {
         waitUntil(() -> answer[0] != null);
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void bookCountsWrongQuestionsRecommendsATrainingAndListsThemByType() throws Exception {
         paid(loggedInUser(), "member", "");
