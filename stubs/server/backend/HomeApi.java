@@ -236,7 +236,12 @@ final class HomeApi {
             JsonObject q = a.question.deepCopy();
             if (q.has("child"))
                 for (JsonElement c : q.getAsJsonArray("child"))
-                    if (c.getAsJsonObject().get("id").getAsString().equals(a.questionId)) q = c.getAsJsonObject();
+                    if (c.getAsJsonObject().get("id").getAsString().equals(a.questionId)) {
+                        // a reading question's child: the preview reads its question as topic, its options as items
+                        q = c.getAsJsonObject();
+                        q.add("topic", q.get("title"));
+                        q.add("items", q.get("option"));
+                    }
             for (String k : defaults.keySet()) if (!q.has(k)) q.add(k, defaults.get(k));
             if (r.s("id").isEmpty() || a.questionId.equals(r.s("id"))) all.add(q);
         }

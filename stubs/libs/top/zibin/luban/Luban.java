@@ -1,4 +1,4 @@
-// Stand-in for Luban (top.zibin.luban, not served): re-encodes the image as a JPEG at the asked quality, off the main thread.
+// Stand-in for Luban (top.zibin.luban, not served): re-encodes the image as a JPEG at the asked quality, one after another in launch order, off the main thread.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -11,8 +11,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class Luban {
+    private static final Executor SERIAL = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "Luban");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public static Builder with(Context context) {
         return new Builder(context);
@@ -59,14 +66,14 @@ public class Luban {
         public void launch() {
             Handler main = new Handler(Looper.getMainLooper());
             main.post(listener::onStart);
-            new Thread(() -> {
+            SERIAL.execute(() -> {
                 try {
                     File out = compress();
                     main.post(() -> listener.onSuccess(out));
                 } catch (Exception e) {
                     main.post(() -> listener.onError(e));
                 }
-            }, "Luban").start();
+            });
         }
 
         private File compress() throws IOException {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -105,7 +106,7 @@ public class BigChineseActivity extends BaseActivity2 {
         // Any broadcast with this action reloads the page data, so membership and pay flags
         // reflect a finished payment. It must stay paired with the unregisterReceiver call in
         // onDestroy.
-        registerReceiver(mBroadcastReceiver, weChatMemberPayIntentFilter);
+        ContextCompat.registerReceiver(this, mBroadcastReceiver, weChatMemberPayIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

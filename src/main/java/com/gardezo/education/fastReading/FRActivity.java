@@ -91,16 +91,19 @@ public class FRActivity extends BaseActivity2 {
                         binding.ivSimpleCheck.setImageResource(R.drawable.check);
                         binding.ivNormalCheck.setImageResource(R.drawable.uncheck);
                         binding.ivHardCheck.setImageResource(R.drawable.uncheck);
+                        levelDegree="1";
                         break;
                     case "normal":
                         binding.ivNormalCheck.setImageResource(R.drawable.check);
                         binding.ivSimpleCheck.setImageResource(R.drawable.uncheck);
                         binding.ivHardCheck.setImageResource(R.drawable.uncheck);
+                        levelDegree="2";
                         break;
                     case "hard":
                         binding.ivHardCheck.setImageResource(R.drawable.check);
                         binding.ivSimpleCheck.setImageResource(R.drawable.uncheck);
                         binding.ivNormalCheck.setImageResource(R.drawable.uncheck);
+                        levelDegree="3";
                         break;
                 }
 

@@ -215,7 +215,7 @@ public class MemberPayActivity extends BaseActivity2 {
                 finish();
             } else {
                 // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
-                ToastUtil.showLong("支付失败$mALiPayResult");
+                ToastUtil.showLong("支付失败:" + mALiPayResult);
             }
             return false;
         }

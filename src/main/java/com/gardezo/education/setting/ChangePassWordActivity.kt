@@ -129,6 +129,7 @@ class ChangePassWordActivity : BaseActivity2() {
                 when (status) {
                     1 -> {
                        ToastUtil.showShort("验证码发送成功!")
+                       onSuccessGetCode()
                     }
                     -2 -> {
                         onErrorLogin(msg)

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.androidnetworking.AndroidNetworking;
 import com.gardezo.education.BackendTest;
 import com.gardezo.education.R;
 import com.gardezo.education.dialogs.DialogDesc;
@@ -122,19 +123,20 @@ public class WritingContestTest extends BackendTest {
         action.performClick();
         Intent album = startedBy(contest);
         ArrayList<Photo> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 2; i++) {   // the first page is the larger one: it is compressed first all the same
             File f = new File(contest.getFilesDir(), "page" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                Bitmap.createBitmap(1600 - 1500 * i, 2400 - 2300 * i, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             photos.add(new Photo(f.getPath()));
         }
         int uploads = server.store.uploads.size();
+        AndroidNetworking.getClient().dispatcher().setMaxRequestsPerHost(1);   // uploads answer in the order sent
         shadowOf(contest).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
         waitUntil(() -> action.getText().toString().equals("作品已提交"));
         assertEquals(uploads + 2, server.store.uploads.size());
         assertEquals("1", entry.get("status").getAsString());
-        assertTrue(entry.getAsJsonArray("prouction").size() > 0);
+        assertEquals(2, entry.getAsJsonArray("prouction").size());
     }
 
     @Test
@@ -176,5 +178,6 @@ public class WritingContestTest extends BackendTest {
         EventNotificationDetailActivity detail = open(EventNotificationDetailActivity.class, startedBy(home));
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.recyclerViewScore);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        waitUntil(() -> list.getChildCount() > 0);   // the rows are laid out
     }
 }

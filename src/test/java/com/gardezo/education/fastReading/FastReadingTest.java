@@ -22,6 +22,7 @@ import com.gardezo.education.R;
 import com.gardezo.education.bigChinese.training.TrainingResultActivity;
 import com.gardezo.education.dialogs.CheckGameDifficultyDialog;
 import com.gardezo.education.dialogs.TrainReadInClassDialog;
+import com.gardezo.education.utils.PreferenceManager;
 import com.gardezo.education.view.LinearLayoutSelectOption;
 
 import org.junit.Test;
@@ -81,9 +82,9 @@ public class FastReadingTest extends BackendTest {
     @Test
     public void speedReadingScoresTheAnswersAndShowsTheSpeed() throws Exception {
         Store.User user = loggedInUser();
+        PreferenceManager.saveFrLevel("normal");   // last time's level, shown checked, is the one sent
         FRActivity a = open(FRActivity.class, fromMain(FRActivity.class));
         CheckGameDifficultyDialog level = shown(a, CheckGameDifficultyDialog.class);
-        level.getBinding().constNormal.performClick();
         level.getBinding().btnOk.performClick();
         ViewPager pages = a.findViewById(R.id.mViewPagerFr);
         waitUntil(() -> pages.getAdapter() != null);

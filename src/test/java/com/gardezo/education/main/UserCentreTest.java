@@ -125,7 +125,13 @@ public class UserCentreTest extends BackendTest {
         assertEquals("加入会员", text(root, R.id.tvMemberOrNot));
         Field data = RadarView.class.getDeclaredField("data");
         data.setAccessible(true);
-        assertEquals(Arrays.asList(80.0, 60.0, 0.0, 0.0, 0.0), data.get(root.findViewById(R.id.radarView)));
+        waitUntil(() -> {   // the abilities come in their own answer
+            try {
+                return Arrays.asList(80.0, 60.0, 0.0, 0.0, 0.0).equals(data.get(root.findViewById(R.id.radarView)));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
 
         Fragment third = HomeTest.shown(main, ThirdFragment.class);
         waitUntil(() -> {
@@ -258,6 +264,14 @@ public class UserCentreTest extends BackendTest {
         answer(user, 0, "1", false);
         answer(user, 1, "1", false);
         answer(user, 2, "1", true);
+        Store.Answer read = new Store.Answer();   // a reading question's child answered wrong
+        read.userId = user.id;
+        read.question = server.store.data("reading.json").getAsJsonObject().getAsJsonArray("quick").get(0).getAsJsonObject();
+        read.questionId = "2111";
+        read.type = "5";
+        synchronized (server.store) {
+            server.store.answers.add(read);
+        }
         ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
         info.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         TestPreviewActivity preview;
@@ -267,13 +281,14 @@ public class UserCentreTest extends BackendTest {
             info.flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
         }
         ViewPager pages = preview.findViewById(R.id.viewPagerAll);
-        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
 
         ((CommonTabLayout) preview.findViewById(R.id.previewTabLayout)).setCurrentTab(1);
         View one = shown(preview, OnePreviewFragment.class).getView();
-        ((EditText) one.findViewById(R.id.editId)).setText(questions().get(1).getAsJsonObject().get("id").getAsString());
+        ((EditText) one.findViewById(R.id.editId)).setText("2111");
         one.findViewById(R.id.btnOk).performClick();
-        waitUntil(() -> ((ViewGroup) one.findViewById(R.id.linQuestionRoot)).getChildCount() > 0);
+        waitUntil(() -> ((ViewGroup) one.findViewById(R.id.linQuestionRoot)).getChildCount() == 3);
+        assertEquals("文中把秋天的雨比作什么？", text(one, R.id.tvTypeDesc));
         ((EditText) one.findViewById(R.id.editId)).setText("999999");
         one.findViewById(R.id.btnOk).performClick();
         waitUntil(() -> text(one, R.id.tvTypeDesc).equals("没有找到id为999999的题目!"));

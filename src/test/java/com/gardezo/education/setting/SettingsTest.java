@@ -107,6 +107,7 @@ public class SettingsTest extends BackendTest {
         assertEquals(user.mobile, text(change.getWindow().getDecorView(), R.id.editTextPhone));
         change.findViewById(R.id.tvGetCode).performClick();
         toast("验证码发送成功!");
+        waitUntil(() -> text(change, R.id.tvGetCode).endsWith("秒"));   // the count-down runs
         type(change, R.id.editTextCode, server.smsCode(user.mobile));
         type(change, R.id.editTextPassWord, "newpass1");
         type(change, R.id.editTextPassWordAgain, "newpass2");

@@ -189,6 +189,10 @@ class ErrorReadActivity: BaseActivity2(){
             // exception is caught and the empty path runs instead.
             data as ErrorReadData
             mErrorReadData = data
+            // A new article starts ungraded, with no picks and no pages of the previous one.
+            hasDismiss = false
+            mCheckedIndex.clear()
+            tabFragments.clear()
             findViewById<TextView>(R.id.tvTopicTitle).text = data.question.topic
             // The cache directory is set before rendering the HTML article.
             RichText.initCacheDir(this)

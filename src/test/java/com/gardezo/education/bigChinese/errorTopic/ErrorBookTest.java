@@ -33,6 +33,8 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Store;
+
 public class ErrorBookTest extends BackendTest {
 
     /** A simulation paper sent through the app's own requests, with these picks (questions in page order). */
@@ -95,8 +97,17 @@ public class ErrorBookTest extends BackendTest {
 
     @Test
     public void wrongQuestionsAreAnsweredAgainAndChecked() throws Exception {
-        paid(loggedInUser(), "member", "");
+        Store.User user = loggedInUser();
+        paid(user, "member", "");
         submitPaper("2", "1", "3", "0", "0", "0", "0", "1", "1", "2");
+        Store.Answer wrong = new Store.Answer();   // a second out-of-class article's question answered wrong
+        wrong.userId = user.id;
+        wrong.question = server.store.data("reading.json").getAsJsonObject().getAsJsonArray("quick").get(0).getAsJsonObject();
+        wrong.questionId = "2111";
+        wrong.type = "5";
+        synchronized (server.store) {
+            server.store.answers.add(wrong);
+        }
         ErrorWordActivity word = Robolectric.buildActivity(ErrorWordActivity.class, new Intent().putExtra("id", "字"))
                 .setup().get();
         LinearLayout root = word.findViewById(R.id.lin_question_root);
@@ -119,5 +130,19 @@ public class ErrorBookTest extends BackendTest {
         waitUntil(() -> question.getOptionList().size() == 3);
         question.getOptionList().get(0).getLinOptionRoot().performClick();
         assertTrue(question.getOptionList().get(0).isSuccess());
+        answer.dismiss();
+        waitUntil(() -> answer.getView() == null);
+
+        read.findViewById(R.id.relRightTop).performClick();   // the next article starts ungraded
+        waitUntil(() -> text(read, R.id.tvTopicTitle).equals("秋天的雨"));
+        read.findViewById(R.id.btnAnswer).performClick();
+        waitUntil(() -> answer.getView() != null);
+        ViewPager next = answer.requireView().findViewById(R.id.trainReadDialogViewPager);
+        waitUntil(() -> next.getAdapter() != null);
+        ErrorReadFragment nextQuestion = (ErrorReadFragment) ((ErrorReadPagerAdapter) next.getAdapter()).getFragments().get(0);
+        waitUntil(() -> nextQuestion.getOptionList().size() == 3);
+        assertFalse(nextQuestion.getOptionList().get(0).isSuccess());
+        nextQuestion.getOptionList().get(1).getLinOptionRoot().performClick();
+        assertTrue(nextQuestion.getOptionList().get(1).isError());
     }
 }
