@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gardezo.education.BackendTest;
@@ -123,6 +124,9 @@ public class SimulationTest extends BackendTest {
         assertEquals("1", register.getIs_show_char());
         assertEquals("0", register.getIs_show_out_read());
         assertEquals(90.0, score(user), 0);
+        TrainingResultActivity shown = Robolectric.buildActivity(TrainingResultActivity.class, result).setup().get();
+        RecyclerView recommend = shown.findViewById(R.id.recyclerViewRecommendCourse);
+        waitUntil(() -> recommend.getChildCount() == 1);   // the recommended training is laid out
     }
 
     @Test
