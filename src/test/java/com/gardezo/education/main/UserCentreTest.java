@@ -1,5 +1,6 @@
 package com.gardezo.education.main;
 
+import static com.gardezo.education.bigChinese.errorTopic.ErrorBookTest.wrongReading;
 import static com.gardezo.education.main.HomeTest.click;
 import static com.gardezo.education.main.HomeTest.openMain;
 import static org.junit.Assert.assertEquals;
@@ -264,14 +265,7 @@ public class UserCentreTest extends BackendTest {
         answer(user, 0, "1", false);
         answer(user, 1, "1", false);
         answer(user, 2, "1", true);
-        Store.Answer read = new Store.Answer();   // a reading question's child answered wrong
-        read.userId = user.id;
-        read.question = server.store.data("reading.json").getAsJsonObject().getAsJsonArray("quick").get(0).getAsJsonObject();
-        read.questionId = "2111";
-        read.type = "5";
-        synchronized (server.store) {
-            server.store.answers.add(read);
-        }
+        wrongReading(user);
         ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
         info.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         TestPreviewActivity preview;

@@ -66,6 +66,18 @@ public class ErrorBookTest extends BackendTest {
         waitUntil(() -> answer[0] != null);
     }
 
+    /** What the stand-in keeps of an out-of-class reading question (2111 of article 11) answered wrong. */
+    public static void wrongReading(Store.User user) {
+        Store.Answer wrong = new Store.Answer();
+        wrong.userId = user.id;
+        wrong.question = server.store.data("reading.json").getAsJsonObject().getAsJsonArray("quick").get(0).getAsJsonObject();
+        wrong.questionId = "2111";
+        wrong.type = "5";
+        synchronized (server.store) {
+            server.store.answers.add(wrong);
+        }
+    }
+
     @Test
     public void bookCountsWrongQuestionsRecommendsATrainingAndListsThemByType() throws Exception {
         paid(loggedInUser(), "member", "");
@@ -100,14 +112,7 @@ public class ErrorBookTest extends BackendTest {
         Store.User user = loggedInUser();
         paid(user, "member", "");
         submitPaper("2", "1", "3", "0", "0", "0", "0", "1", "1", "2");
-        Store.Answer wrong = new Store.Answer();   // a second out-of-class article's question answered wrong
-        wrong.userId = user.id;
-        wrong.question = server.store.data("reading.json").getAsJsonObject().getAsJsonArray("quick").get(0).getAsJsonObject();
-        wrong.questionId = "2111";
-        wrong.type = "5";
-        synchronized (server.store) {
-            server.store.answers.add(wrong);
-        }
+        wrongReading(user);   // a second out-of-class article
         ErrorWordActivity word = Robolectric.buildActivity(ErrorWordActivity.class, new Intent().putExtra("id", "字"))
                 .setup().get();
         LinearLayout root = word.findViewById(R.id.lin_question_root);
