@@ -80,6 +80,10 @@ public class WritingContestTest extends BackendTest {
         Intent form = startedBy(contest);
         SignUpActivity signUp = open(SignUpActivity.class, form);
         assertEquals("第三届小学生读写大赛", text(signUp, R.id.tvContestName));
+        // the picker opens once the screen's own data has come, which also fills the school field: only then fill it
+        waitUntil(() -> signUp.findViewById(R.id.tvChangeCityResult).performClick() && ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> text(signUp, R.id.tvChangeCityResult).equals("北京市北京市东城区"));
 
         signUp.findViewById(R.id.btnSignUpNow).performClick();
         waitUntil(() -> "请输入姓名!".equals(toast()));
@@ -91,9 +95,6 @@ public class WritingContestTest extends BackendTest {
         waitUntil(() -> "请输入正确的手机号码".equals(toast()));
 
         ((EditText) signUp.findViewById(R.id.editPhone)).setText("13912345678");
-        waitUntil(() -> signUp.findViewById(R.id.tvChangeCityResult).performClick() && ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> text(signUp, R.id.tvChangeCityResult).equals("北京市北京市东城区"));
         signUp.findViewById(R.id.btnSignUpNow).performClick();
         waitUntil(signUp::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
@@ -131,7 +132,7 @@ public class WritingContestTest extends BackendTest {
             photos.add(new Photo(f.getPath()));
         }
         int uploads = server.store.uploads.size();
-        AndroidNetworking.getClient().dispatcher().setMaxRequestsPerHost(1);   // uploads answer in the order sent
+        AndroidNetworking.getClient().dispatcher().setMaxRequestsPerHost(1);   // uploads answer in the order sent (the application builds this test's own client)
         shadowOf(contest).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
         waitUntil(() -> action.getText().toString().equals("作品已提交"));
         assertEquals(uploads + 2, server.store.uploads.size());
