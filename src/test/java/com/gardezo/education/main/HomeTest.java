@@ -141,9 +141,11 @@ public class HomeTest extends BackendTest {
         RecyclerView courses = detail.findViewById(R.id.rVTeacherCourse);
         waitUntil(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2);
         SmartRefreshLayout refresh = detail.findViewById(R.id.freshTeacherCourse);
-        refresh.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(RefreshState.Loading, refresh.getState());
+        synchronized (server.store) {   // the stand-in holds its answer while the test sees the load running
+            refresh.autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(RefreshState.Loading, refresh.getState());
+        }
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return refresh.getState() == RefreshState.None;
