@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,12 +33,6 @@ import java.util.ArrayList;
 import backend.Store;
 
 public class WritingContestTest extends BackendTest {
-
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -86,13 +78,13 @@ public class WritingContestTest extends BackendTest {
         waitUntil(() -> text(signUp, R.id.tvChangeCityResult).equals("北京市北京市东城区"));
 
         signUp.findViewById(R.id.btnSignUpNow).performClick();
-        waitUntil(() -> "请输入姓名!".equals(toast()));
+        toast("请输入姓名!");
         ((EditText) signUp.findViewById(R.id.editName)).setText("小明");
         ((EditText) signUp.findViewById(R.id.editPhone)).setText("12345");
         ((EditText) signUp.findViewById(R.id.editSchoolName)).setText("东城区光明小学");
         ((EditText) signUp.findViewById(R.id.editGuidanceTeacher)).setText("刘老师");
         signUp.findViewById(R.id.btnSignUpNow).performClick();
-        waitUntil(() -> "请输入正确的手机号码".equals(toast()));
+        toast("请输入正确的手机号码");
 
         ((EditText) signUp.findViewById(R.id.editPhone)).setText("13912345678");
         signUp.findViewById(R.id.btnSignUpNow).performClick();

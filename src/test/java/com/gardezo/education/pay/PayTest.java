@@ -26,19 +26,12 @@ import com.gardezo.education.utils.PreferenceManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import backend.Store;
 
 public class PayTest extends BackendTest {
-
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static Store.Order order(Store.User u) {
         synchronized (server.store) {
@@ -61,7 +54,7 @@ public class PayTest extends BackendTest {
         a.findViewById(R.id.constALiPay).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         a.findViewById(R.id.btnPay).performClick();
-        waitUntil(() -> toast() != null && toast().startsWith("支付失败"));
+        waitUntil(() -> toast().startsWith("支付失败"));
         synchronized (server.store) {
             assertEquals(1, server.store.orders.stream().filter(o -> o.userId.equals(u.id)).count());
         }
@@ -159,11 +152,11 @@ public class PayTest extends BackendTest {
         PayWeChatAliActivity pay = Robolectric.buildActivity(PayWeChatAliActivity.class,
                 new Intent().putExtra("id", "29.90").putExtra("data_record_1", "2")).setup().get();
         pay.findViewById(R.id.btnPay).performClick();
-        waitUntil(() -> "您已开通该模块".equals(toast()));
+        toast("您已开通该模块");
 
         PreferenceManager.saveToken("expired");
         MemberJoinActivity join = Robolectric.buildActivity(MemberJoinActivity.class).setup().get();
-        waitUntil(() -> "登录已失效，请重新登录".equals(toast()));
+        toast("登录已失效，请重新登录");
         assertEquals(RegisterLoginActivity.class.getName(), started(join).getComponent().getClassName());
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -168,12 +166,6 @@ public class RadioStationTest extends BackendTest {
         synchronized (server.store) {
             assertTrue(server.store.orders.stream().noneMatch(o -> o.userId.equals(user.id) && o.paid));
         }
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static DialogMediaBuy dialog(RadioStationListActivity a) {

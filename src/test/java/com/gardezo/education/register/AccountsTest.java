@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -66,11 +65,6 @@ public class AccountsTest extends BackendTest {
         EditText field = screen.findViewById(id);
         field.requestFocus();
         field.setText(text);
-    }
-
-    public static void toast(String text) throws InterruptedException {
-        waitUntil(() -> ShadowToast.getLatestToast() != null
-                && text.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString()));
     }
 
     /** A new install with the agreement accepted and no login: the guide leads to the login screen. */

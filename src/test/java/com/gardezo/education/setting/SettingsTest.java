@@ -4,7 +4,6 @@ import static com.gardezo.education.register.AccountsTest.choosePicture;
 import static com.gardezo.education.register.AccountsTest.closesTheApp;
 import static com.gardezo.education.register.AccountsTest.next;
 import static com.gardezo.education.register.AccountsTest.open;
-import static com.gardezo.education.register.AccountsTest.toast;
 import static com.gardezo.education.register.AccountsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,6 +1,5 @@
 package com.gardezo.education.videoexplain;
 
-import static com.gardezo.education.radiostation.RadioStationTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -30,7 +30,6 @@ import com.gardezo.education.view.LinearLayoutSelectOption;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -97,12 +96,6 @@ public class TrainingTest extends BackendTest {
     public static TrainingResultActivity result(AppCompatActivity a) throws InterruptedException {
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(TrainingResultActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-    }
-
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    public static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     public static String text(AppCompatActivity a, int id) {
@@ -213,7 +206,7 @@ public class TrainingTest extends BackendTest {
         a.findViewById(R.id.ivErrorBottomRight).performClick();
         idle(1);
         shown(a, DialogCommon1.class).getBinding().btnOK.performClick();
-        waitUntil(() -> "错题已记录在后台!".equals(toast()));
+        toast("错题已记录在后台!");
         synchronized (server.store) {
             assertTrue(server.store.raised.contains("drill:1101:" + user.id));
         }
