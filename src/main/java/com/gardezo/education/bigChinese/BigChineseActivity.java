@@ -292,6 +292,9 @@ public class BigChineseActivity extends BaseActivity2 {
                 break;
             case R.id.constChangeGrade:
                 //切换年级
+                if (mBigChineseData == null) {
+                    break;
+                }
                 mChangeGradeDialogBuilder = new ChangeGradeDialog.Builder();
                 mChangeGradeDialogBuilder.setOnDialogCallBack(new DialogCallBack() {
                     @Override
@@ -341,6 +344,9 @@ public class BigChineseActivity extends BaseActivity2 {
                 break;
             case R.id.contChangeSemester:
                 //切换学期
+                if (mBigChineseData == null) {
+                    break;
+                }
                 mChangeGradeDialogBuilder = new ChangeGradeDialog.Builder();
                 mChangeGradeDialogBuilder.setOnDialogCallBack(new DialogCallBack() {
                     @Override
