@@ -87,6 +87,7 @@ class ErrorReadActivity: BaseActivity2(){
                 mFun.requestErrorRead(page.toString(),type.toString())
             }
             R.id.btnAnswer ->{
+                if (!::mErrorReadData.isInitialized) return
                 mFastReadOutClassDialog.show(supportFragmentManager)
                 mFastReadOutClassDialog.setDialogCallBack { view, mDialogFragment ->
                     mTabLayout = view.findViewById(R.id.trainReadDialogTabLayout)
