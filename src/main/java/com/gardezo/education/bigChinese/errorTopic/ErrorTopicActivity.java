@@ -71,17 +71,21 @@ public class ErrorTopicActivity extends BaseActivity2 {
         List<String> stringList = new ArrayList<>();
         // A null register, or a null flag reached in the chain below, throws here.
         SubmitResultRegister register = errorBookData.getRegister();
-        // The else-if chain adds at most one course. The first flag equal to "1" wins, checked in
-        // the order char, word, sentence, in_read, out_read.
+        // Every flag equal to "1" adds its course, in the order char, word, sentence, in_read,
+        // out_read.
         if (register.getIs_show_char().equals("1")) { // 是否显示单字
             stringList.add("is_show_char");
-        } else if (register.getIs_show_word().equals("1")) { // 是否显示词语
+        }
+        if (register.getIs_show_word().equals("1")) { // 是否显示词语
             stringList.add("is_show_word");
-        } else if (register.getIs_show_sentence().equals("1")) { // 是否显示句子
+        }
+        if (register.getIs_show_sentence().equals("1")) { // 是否显示句子
              stringList.add("is_show_sentence");
-        } else if (register.getIs_show_in_read().equals("1")) { // 是否显示段落
+        }
+        if (register.getIs_show_in_read().equals("1")) { // 是否显示段落
             stringList.add("is_show_in_read");
-        } else if (register.getIs_show_out_read().equals("1")) { // 是否显示篇章
+        }
+        if (register.getIs_show_out_read().equals("1")) { // 是否显示篇章
             stringList.add("is_show_out_read");
         }
         // 4. 设置错题推荐课程适配器

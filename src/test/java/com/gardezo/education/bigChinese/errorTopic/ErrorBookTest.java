@@ -86,7 +86,7 @@ public class ErrorBookTest extends BackendTest {
         waitUntil(() -> text(book, R.id.tvErrorNum).equals("2"));
         assertEquals("今日新增错题：2", text(book, R.id.tvErrorNotes));
         RecyclerView recommend = book.findViewById(R.id.recyclerViewRecommendCourse);
-        waitUntil(() -> recommend.getChildCount() == 1);
+        waitUntil(() -> recommend.getChildCount() == 2);   // one course for each kind with a wrong answer
         recommend.getChildAt(0).performClick();
         assertEquals(WordTrainingActivity.class.getName(), started(book));
 
