@@ -97,6 +97,7 @@ class ErrorWordActivity : BaseActivity2() {
         when (data.question_type.toInt()) {
             3 -> {
                 tvTypeDesc.text = data.topic
+                tvFirstItem.visibility = View.VISIBLE
                 tvFirstItem.text = data.title
 
                 // answer[0] must hold a String of a whole number, and it is parsed when an option
@@ -110,6 +111,7 @@ class ErrorWordActivity : BaseActivity2() {
                 tvTypeDesc.text = data.title
                 // For true/false questions, items[0] holds the statement. The two options are
                 // fixed, so the answer indexes into them, not into items.
+                tvFirstItem.visibility = View.VISIBLE
                 tvFirstItem.text = data.items[0]
                 val options = arrayListOf<String>().apply {
                     add("正确")
