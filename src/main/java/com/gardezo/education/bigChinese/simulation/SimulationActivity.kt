@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.gyf.immersionbar.ImmersionBar
@@ -33,6 +32,7 @@ import com.gardezo.education.utils.MLog
 import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.zzhoujay.richtext.RichText
+import java.util.Locale
 
 class SimulationActivity : BaseActivity2() {
     private lateinit var mBinding: ActivitySimulationBinding
@@ -485,6 +485,9 @@ class SimulationActivity : BaseActivity2() {
         // These lists are rebuilt from the pages on every call, so repeated submits do not append
         // onto earlier answers.
         resultArray.clear()
+        checkedIndexList.clear()
+        successInt = 0
+        errorInt = 0
         resultArray1.clear()
         resultArray2.clear()
         resultArray3.clear()
@@ -589,8 +592,9 @@ class SimulationActivity : BaseActivity2() {
         // section complete, so grading runs even with unanswered items. When false, any "-1" in a
         // section blocks submission and shows the "not finished" dialog.
         if (!countTime) {
-            // Each flag is set only inside its loop. An empty list leaves the flag at its previous
-            // value, which starts false, so the all-true check below cannot pass.
+            // Flags 1 to 5 are set only inside their loops. An empty list leaves such a flag at its
+            // previous value, which starts false, so the all-true check below cannot pass. Flags 6
+            // and 7 start true, because a reading section may have no page.
             for (s in checkedIndexList1) {
                 if (s == "-1") {
                     hasComplete1 = false
@@ -632,6 +636,7 @@ class SimulationActivity : BaseActivity2() {
                 }
             }
 
+            hasComplete6 = true
             for (s in checkedIndexList6) {
                 if (s == "-1") {
                     hasComplete6 = false
@@ -640,6 +645,7 @@ class SimulationActivity : BaseActivity2() {
                     hasComplete6 = true
                 }
             }
+            hasComplete7 = true
             for (s in checkedIndexList7) {
                 if (s == "-1") {
                     hasComplete7 = false
@@ -1261,10 +1267,7 @@ class SimulationActivity : BaseActivity2() {
                     hasUseTime = 20 * 100000 - millisUntilFinished
 
                     mBinding.tvCountDownTime.text =
-                        TimeUtils.millis2String(
-                            (millisUntilFinished),
-                            "mm:ss"
-                        )
+                        String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
                 } catch (e: Exception) {
                 }
             }
@@ -1318,7 +1321,6 @@ class SimulationActivity : BaseActivity2() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // The label check separates the fresh-paper mode, where submitting is attempted, from
         // review mode, which just finishes.
         if (mBinding.papersTvBack.text.toString() == "结束测试") {
@@ -1331,6 +1333,7 @@ class SimulationActivity : BaseActivity2() {
             }
         } else {
             MLog.Tag("==4====")
+            super.onBackPressed()
             finish()
         }
     }

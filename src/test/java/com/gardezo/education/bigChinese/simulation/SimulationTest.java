@@ -3,6 +3,7 @@ package com.gardezo.education.bigChinese.simulation;
 import static com.gardezo.education.bigChinese.BigChineseHubTest.dialog;
 import static com.gardezo.education.bigChinese.BigChineseHubTest.paid;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -143,6 +144,12 @@ public class SimulationTest extends BackendTest {
         DialogCommon1 unfinished = dialog(sim, DialogCommon1.class);
         waitUntil(() -> unfinished.getBinding() != null);
         unfinished.getBinding().btnOK.performClick();
+        ShadowLooper.idleMainLooper();
+        sim.onBackPressed();                                 // back asks the same, and the paper stays open
+        assertFalse(sim.isFinishing());
+        DialogCommon1 asked = dialog(sim, DialogCommon1.class);
+        waitUntil(() -> asked.getBinding() != null);
+        asked.getBinding().btnOK.performClick();
 
         pager.setCurrentItem(7);
         ShadowLooper.idleMainLooper();
