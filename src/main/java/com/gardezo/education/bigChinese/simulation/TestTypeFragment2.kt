@@ -137,7 +137,7 @@ class TestTypeFragment2 : BaseFragment2() {
     }
 
     fun getOptionData(): Any {
-        return mPapersWordCrossItem ?: Any()
+        return if (this::mPapersWordCrossItem.isInitialized) mPapersWordCrossItem else Any()
     }
 
     fun getOptionList(): MutableList<LinearLayoutSelectOption> {
