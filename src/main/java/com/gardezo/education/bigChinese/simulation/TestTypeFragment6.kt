@@ -212,9 +212,9 @@ class TestTypeFragment6 : BaseFragment2() {
         // IndexOutOfBoundsException.
         mCheckedIndex[fragmentIndex] = index.toString()
         val nextPosition = mViewPager.currentItem + 1
-        // When the next position differs from the pager's child count, a turn to the next page is
+        // When the next position differs from the adapter's page count, a turn to the next page is
         // queued after 800 ms. The handler then moves one page forward with animation.
-        if (nextPosition != mViewPager.childCount) {
+        if (nextPosition != mViewPager.adapter?.count) {
             mHandler.sendEmptyMessageDelayed(1, 800)
         }
     }
