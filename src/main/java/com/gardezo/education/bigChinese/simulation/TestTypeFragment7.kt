@@ -152,7 +152,7 @@ class TestTypeFragment7 : BaseFragment2() {
         // IndexOutOfBoundsException.
         mCheckedIndex[fragmentIndex] = index.toString()
         val i = mViewPager.currentItem + 1
-        if (i != mViewPager.childCount) {
+        if (i != (mViewPager.adapter?.count ?: 0)) {
             // Message 1 is handled by mHandler after 800 ms and moves the pager on by one page.
             mHandler.sendEmptyMessageDelayed(1, 800)
         }
