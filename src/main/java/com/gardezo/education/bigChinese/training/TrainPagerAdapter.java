@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TrainPagerAdapter extends FragmentStatePagerAdapter {
@@ -15,6 +16,8 @@ public class TrainPagerAdapter extends FragmentStatePagerAdapter {
 
     public TrainPagerAdapter(FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, behavior);
+        this.manager = fragmentManager;
+        this.fragments = new ArrayList<>();
     }
 
     public TrainPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {
