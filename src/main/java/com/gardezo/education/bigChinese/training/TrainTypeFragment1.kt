@@ -84,7 +84,7 @@ class TrainTypeFragment1 : BaseFragment2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mQuestionItem = arguments!!.getParcelable<QuestionItem>(DATA)!!
-        checkedStr = arguments!!.getString(CHECKED)!!
+        checkedStr = arguments!!.getString(CHECKED) ?: "-2"
         fragmentIndex = arguments!!.getInt(FRAGMENT_INDEX)
     }
 
@@ -134,13 +134,12 @@ class TrainTypeFragment1 : BaseFragment2() {
             }
         }
         val showQuestionList: List<String> = showList
-        // replace removes every "一、" and every "：" in the title, not only the leading or trailing
-        // one.
+        // Only the leading "一、" and the trailing "：" are removed from the title.
         if(title.startsWith("一、")){
-            title = title.replace("一、","")
+            title = title.removePrefix("一、")
         }
         if(title.endsWith("：")){
-            title = title.replace("：","")
+            title = title.removeSuffix("：")
         }
         mBinding.tvTypeDesc.text = StringUtil.addBracketsTitle(title)
 
