@@ -68,9 +68,9 @@ class TrainTypeFragmentResult : BaseFragment2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mQuestionItem = arguments!!.getParcelable(DATA)!!
-        // The arguments must hold both the question and CHECKED; if either is missing, the !!
-        // throws here.
-        checkedStr = arguments!!.getString(CHECKED)!!
+        // The arguments must hold the question; if it is missing, the !! throws here.
+        // A missing CHECKED leaves the question unanswered ("-2").
+        checkedStr = arguments!!.getString(CHECKED) ?: "-2"
         fragmentIndex=arguments!!.getInt(FRAGMENT_INDEX)
     }
 
@@ -108,15 +108,15 @@ class TrainTypeFragmentResult : BaseFragment2() {
             val title = topic
             // Blank options are dropped here, but items[0] below reads the unfiltered list.
             var items=this.items.filter { it.isNotEmpty() }//options可能有空的选项，所以这里过滤一下
-            // replace drops every "一、" in the title, not only the leading one.
+            // Only the leading "一、" is dropped from the title.
             var desc = if(title.startsWith("一、")){
-                title.replace("一、","")
+                title.removePrefix("一、")
             }else{
                 title
             }
-            // This removes every full-width colon in desc, not only the trailing one.
+            // This removes only the trailing full-width colon in desc.
             if(desc.endsWith("：")){
-                desc=desc.replace("：","")
+                desc=desc.removeSuffix("：")
             }
             mBinding.tvTypeDesc.text = StringUtil.addBracketsTitle(desc)
             when (questionType) {
