@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.gardezo.education.R
 import com.gardezo.education.RootApplication
@@ -33,6 +32,7 @@ import com.gardezo.education.readtopic.ReadTopicActivity
 import com.gardezo.education.utils.ActivityUtil
 import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.view.ProgressArc
+import java.util.Locale
 
 class TrainingResultActivity : BaseActivity2(), View.OnClickListener {
     private var rightNum: Int = 0
@@ -123,6 +123,7 @@ class TrainingResultActivity : BaseActivity2(), View.OnClickListener {
                     resultArray = it.getStringArray("read_topic_result_array")
                     checkedIndex = it.getStringArray("read_topic_check_array")
                     mInClassReadQuestionData = rootApplication.inClassReadQuestionData
+                    mReadingTopicsDetailArticleData = rootApplication.readingTopicsDetailArticleData
                 }
 
                 "simulation" -> {
@@ -152,21 +153,21 @@ class TrainingResultActivity : BaseActivity2(), View.OnClickListener {
     }
 
     /**
-     * Shows at most one recommended course, because the else-if chain stops at the first flag
-     * equal to "1". The order is char, word, sentence, in-class reading, then out-of-class
-     * reading. A null flag compares unequal to "1", so it counts as off.
+     * Shows one recommended course for every flag equal to "1". The order is char, word,
+     * sentence, in-class reading, then out-of-class reading. A null flag compares unequal to "1",
+     * so it counts as off.
      */
     private fun doRecommend(mSubmitResultRegister: SubmitResultRegister) {
         val list: MutableList<String> = ArrayList<String>()
         if (mSubmitResultRegister.is_show_char.equals("1"))
             list.add("is_show_char")
-        else if (mSubmitResultRegister.is_show_word.equals("1"))
+        if (mSubmitResultRegister.is_show_word.equals("1"))
             list.add("is_show_word")
-        else if (mSubmitResultRegister.is_show_sentence.equals("1"))
+        if (mSubmitResultRegister.is_show_sentence.equals("1"))
             list.add("is_show_sentence")
-        else if (mSubmitResultRegister.is_show_in_read.equals("1"))
+        if (mSubmitResultRegister.is_show_in_read.equals("1"))
             list.add("is_show_in_read")
-        else if (mSubmitResultRegister.is_show_out_read.equals("1"))
+        if (mSubmitResultRegister.is_show_out_read.equals("1"))
             list.add("is_show_out_read")
 
         // With no flag set, the recommendation title and list are both hidden rather than shown
@@ -234,7 +235,7 @@ class TrainingResultActivity : BaseActivity2(), View.OnClickListener {
             try {
                 // useTime is read as a millisecond count and formatted with minutes and seconds
                 // only. For example, "83000" shows as "01:23".
-                val millis = TimeUtils.millis2String(useTime!!.toLong(), "mm:ss")
+                val millis = String.format(Locale.US, "%02d:%02d", useTime!!.toLong() / 60000, useTime!!.toLong() / 1000 % 60)
                 findViewById<TextView>(R.id.tvTime).setText("用时：$millis")
             } catch (e: Exception) {
                 findViewById<TextView>(R.id.tvTime).setText("用时：$useTime")
