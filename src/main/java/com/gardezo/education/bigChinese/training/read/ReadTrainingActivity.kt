@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
-import com.blankj.utilcode.util.TimeUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -47,6 +46,7 @@ import com.gardezo.education.view.CustomTextView
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.gardezo.education.view.ViewPagerCustomDuration
 import com.zzhoujay.richtext.RichText
+import java.util.Locale
 
 /**
  * This screen runs a timed reading paper when from_activity is "big_chinese". Otherwise it shows a
@@ -230,9 +230,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 // Elapsed ms = total minus remaining, e.g. 300000 − 120000 = 180000. This feeds
                 // the submitted use time.
                 hasUseTime = showTime - millisUntilFinished
-                findViewById<TextView>(R.id.tvCountDownTime).text = TimeUtils.millis2String(
-                    millisUntilFinished, "mm:ss"
-                )
+                findViewById<TextView>(R.id.tvCountDownTime).text = String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
             }
         })
         mCountDownTimerUtil.start()
@@ -281,6 +279,9 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 hasComplete = true
             }
             if (hasComplete) {
+                successInt = 0
+                errorInt = 0
+                resultArrayTemp.clear()
                 mPapersReadInClass.question.child.let {
                     for (i in 0 until it.size) {
                         val item = it[i]
@@ -417,6 +418,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                             dialog,
                             checkedIndex = checkedIndex.toMutableList()
                         )
+                        mViewPager.setCurrentItem(currentPosition)
                     }
                     // mViewPager is first assigned inside the dialog callback. The check avoids
                     // UninitializedPropertyAccessException before then, and otherwise jumps to the
@@ -472,8 +474,8 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
         mCheckedIndex[fragmentIndex] = index.toString()
         val nextIndex = mViewPager.currentItem + 1
         // The selection stays visible for 800 ms before the handler moves to the next page. No
-        // move is queued when nextIndex equals the pager's childCount.
-        if (nextIndex != mViewPager.childCount) {
+        // move is queued when nextIndex equals the pager's page count.
+        if (nextIndex != (mViewPager.adapter?.count ?: 0)) {
             mHandler.sendEmptyMessageDelayed(1, 800L)
         }
     }
@@ -728,6 +730,13 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
     }
 
     override fun onErrorData(tag: String?, data: Any?) {
+        when (tag) {
+            URL_ARTICLE_INFO -> readTrainInit()
+            URL_QUICK_READ -> {
+                doANError(data)
+                finish()
+            }
+        }
     }
 
     @SuppressLint("MissingSuperCall")
