@@ -11,7 +11,6 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -38,6 +37,7 @@ import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.utils.ToastUtil
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.zzhoujay.richtext.RichText
+import java.util.Locale
 
 /**
  * Runs a timed sentence drill when opened from "big_chinese". Otherwise it shows read-only results
@@ -313,7 +313,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                 // used.
                 hasUseTime = totalTime - millisUntilFinished
                 mBinding.tvCountDownTime.text =
-                    TimeUtils.millis2String(millisUntilFinished, "mm:ss")
+                    String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
             }
 
             // Time running out submits without the completeness check, and only in drill mode.
@@ -608,9 +608,9 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
     }
 
     fun nextFragment() {
-        // Compares against the pager's child view count; when the next index equals it, no page
+        // Compares against the page count; when the next index equals it, no page
         // change is scheduled.
-        if (mBinding.viewPagerSentenceTraining.currentItem + 1 == mBinding.viewPagerSentenceTraining.childCount) {
+        if (mBinding.viewPagerSentenceTraining.currentItem + 1 == fragments.size) {
             return
         }
         // The 800 ms delay lets the answer feedback show before the page changes.
@@ -653,7 +653,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                             val data: JsonObject = jsonObject["data"].asJsonObject
                             val dataBean: JsonObject = data["data"].asJsonObject
                             val isOver: String = dataBean["is_over"].asString
-                            onErrorSentenceTrain(isOver)
+                            onErrorSentenceTrain(if (isOver == "1") isOver else msg)
                         } catch (e: Exception) {
                             // If the nested fields are missing, the top-level message is shown and
                             // the screen closes.
