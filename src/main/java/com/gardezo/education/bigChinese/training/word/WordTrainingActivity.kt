@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.gyf.immersionbar.ImmersionBar
@@ -38,6 +37,7 @@ import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.utils.ToastUtil
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.zzhoujay.richtext.RichText
+import java.util.Locale
 
 class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
 
@@ -311,7 +311,7 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 hasUseTime = totalTime - millisUntilFinished
 
                 findViewById<TextView>(R.id.tvCountDownTime).text =
-                    TimeUtils.millis2String(millisUntilFinished, "mm:ss")
+                    String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
             }
 
             override fun onFinish() {
@@ -562,10 +562,10 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
 
     fun nextFragment() {
         // The advance runs 800 ms later through mHandler, unless the next position equals the
-        // pager's child view count.
+        // pager's page count.
         if (this.findViewById<ViewPager>(R.id.viewPagerWordTraining).currentItem + 1 != this.findViewById<ViewPager>(
                 R.id.viewPagerWordTraining
-            ).childCount
+            ).adapter?.count
         ) {
             mHandler.sendEmptyMessageDelayed(1, 800)
         }
@@ -606,12 +606,12 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
                     }
                     0 -> {
                         try {
-                            // A missing or differently shaped data.data.is_over falls back to msg.
-                            // Unless msg is "1", that ends the activity.
+                            // A missing or differently shaped data.data.is_over, or one other than
+                            // "1", falls back to msg. Unless msg is "1", that ends the activity.
                             val isOver = JsonParser.parseString(json).asJsonObject.get("data")
                                 .asJsonObject.get("data").asJsonObject.get("is_over").asString
 
-                            onErrorWordTrain(isOver)
+                            onErrorWordTrain(if (isOver == "1") isOver else msg)
                         } catch (e: Exception) {
                             onErrorWordTrain(msg)
                         }
