@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.gyf.immersionbar.ImmersionBar
@@ -38,6 +37,7 @@ import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.utils.ToastUtil
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.zzhoujay.richtext.RichText
+import java.util.Locale
 
 /**
  * Runs in two modes chosen by the "from_activity" extra: "big_chinese" fetches a new timed drill
@@ -252,7 +252,7 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
               }
               // Elapsed time in ms; with total 300000 and 240000 left, hasUseTime is 60000.
               hasUseTime = total - millisUntilFinished
-              findViewById<TextView>(R.id.tvCountDownTime).text = TimeUtils.millis2String(millisUntilFinished, "mm:ss")
+              findViewById<TextView>(R.id.tvCountDownTime).text = String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
           }
       })
         mCountDownTimerUtil.start()
@@ -440,9 +440,9 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
         }
     }
     fun nextFragment() {
-        // Schedules a move to the next page after 800 ms unless currentItem + 1 equals the pager's
-        // child view count.
-        if (findViewById<ViewPager>(R.id.viewPagerWordsTraining).currentItem + 1 != findViewById<ViewPager>(R.id.viewPagerWordsTraining).childCount) {
+        // Schedules a move to the next page after 800 ms unless currentItem + 1 equals the number
+        // of pages.
+        if (findViewById<ViewPager>(R.id.viewPagerWordsTraining).currentItem + 1 != fragments.size) {
             mHandler.sendEmptyMessageDelayed(1, 800)
         }
     }
@@ -514,7 +514,7 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
                         try {
                             // 读取json
                             val jsonElement =  JsonParser.parseString(json).asJsonObject.get("data").asJsonObject.get("data").asJsonObject.get("is_over").asString
-                            onErrorWordsTrain(jsonElement)
+                            onErrorWordsTrain(if (jsonElement == "1") jsonElement else msg)
                         }catch (e:Exception){
                             onErrorWordsTrain(msg)
                         }
