@@ -92,6 +92,9 @@ public class CompositionContestActivity extends BaseActivity2 {
                 }
                 break;
             case R.id.constAdvance:
+                if (mData == null) {
+                    break;
+                }
                 String advanceTitle = mData.getEvents_notice().getTitle();
                 if (advanceTitle != null && advanceTitle.length() > 0) {
                     mFun.requestIntroduction();
@@ -200,9 +203,15 @@ public class CompositionContestActivity extends BaseActivity2 {
         String msg = jsonObject.get("msg").getAsString();
         switch (url) {
             case "http://app-server.example/api/writingContest":
-                CompositionContestFirstBean bean1 =
-                        new Gson().fromJson(json, CompositionContestFirstBean.class);
-                onSuccessCompositionContestFirstData(bean1.getData());
+                if (status == 1) {
+                    CompositionContestFirstBean bean1 =
+                            new Gson().fromJson(json, CompositionContestFirstBean.class);
+                    onSuccessCompositionContestFirstData(bean1.getData());
+                } else if (status == -2) {
+                    onErrorLogin(msg);
+                } else {
+                    onError(msg);
+                }
                 break;
             case "http://app-server.example/api/writeDesc":
                 if (status == 1) {
