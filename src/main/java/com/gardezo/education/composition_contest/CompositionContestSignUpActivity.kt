@@ -161,6 +161,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                         data.getParcelableArrayListExtra("keyOfEasyPhotosResult")!!
                     data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false)
                     picSize = photos.size
+                    listPics.clear()
                     // With no photos selected, no dialog is shown and nothing is uploaded.
                     if (picSize > 0) {
                         mDialogLoading = DialogLoading.newInstance("作品上传中...", "")
@@ -203,10 +204,10 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                         url = jsonObject["url"].asString
                         MLog.eTag("图片", "0", url) // 添加 图片 url
                         listPics.add(url)
-                        // Submission fires on the response for the last photo's index. With 3
-                        // photos, indices 0, 1 and 2 are sent and the writingUpload2 branch
-                        // submits. listPics holds URLs in the order their responses are handled.
-                        if (picSize == 1) {
+                        // Submission fires once a URL has been received for every selected photo,
+                        // whichever response arrives last. listPics holds URLs in the order their
+                        // responses are handled.
+                        if (listPics.size == picSize) {
                             mFun.requestSubmitWork(
                                 mCompositionContestNowData!!.info.id, listPics
                             )
@@ -230,7 +231,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                         val url = jsonObject["url"].asString
                         MLog.eTag("图片", "1", url) // 添加 图片 url
                         listPics.add(url)
-                        if (picSize == 2) {
+                        if (listPics.size == picSize) {
                             mFun.requestSubmitWork(
                                 mCompositionContestNowData!!.info.id, listPics
                             )
@@ -254,7 +255,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                         val url = jsonObject["url"].asString
                         MLog.eTag("图片", "2", url) // 添加 图片 url
                         listPics.add(url)
-                        if (picSize == 3) {
+                        if (listPics.size == picSize) {
                             mFun.requestSubmitWork(
                                 mCompositionContestNowData!!.info.id, listPics
                             )
@@ -278,7 +279,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                         val url = jsonObject["url"].asString
                         MLog.eTag("图片", "3", url) // 添加 图片 url
                         listPics.add(url)
-                        if (picSize == 4) {
+                        if (listPics.size == picSize) {
                             mFun.requestSubmitWork(
                                 mCompositionContestNowData!!.info.id, listPics
                             )
@@ -302,7 +303,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                         val url = jsonObject["url"].asString
                         MLog.eTag("图片", "4", url) // 添加 图片 url
                         listPics.add(url)
-                        if (picSize == 5) {
+                        if (listPics.size == picSize) {
                             mFun.requestSubmitWork(
                                 mCompositionContestNowData!!.info.id, listPics
                             )
@@ -326,7 +327,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                         val url = jsonObject["url"].asString
                         MLog.eTag("图片", "5", url) // 添加 图片 url
                         listPics.add(url)
-                        if (picSize == 6) {
+                        if (listPics.size == picSize) {
                             mFun.requestSubmitWork(
                                 mCompositionContestNowData!!.info.id, listPics
                             )
