@@ -115,7 +115,7 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
             R.id.constFirst -> {
                 val intent1 = Intent()
                 intent1.setClass(mCurrentActivity, AppreciationActivity::class.java)
-                val datas1 = mPastEventsScoreListData!!.list
+                val datas1 = mPastEventsScoreListData?.list ?: return
                 // Podium slots open AppreciationActivity only in finals, and only when the list
                 // reaches that rank; index 0 is first place. The "id" extra carries the event
                 // title.
@@ -128,7 +128,7 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
             R.id.constSecond -> {
                 val intent2 = Intent()
                 intent2.setClass(mCurrentActivity, AppreciationActivity::class.java)
-                val datas2 = mPastEventsScoreListData!!.list
+                val datas2 = mPastEventsScoreListData?.list ?: return
                 if (datas2.size > 1 && currentMatch == "3") {
                     intent2.putExtra("data_record", datas2[1])
                     intent2.putExtra("id", mPastEventsItem.title)
@@ -138,7 +138,7 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
             R.id.constThird -> {
                 val intent3 = Intent()
                 intent3.setClass(mCurrentActivity, AppreciationActivity::class.java)
-                val datas3 = mPastEventsScoreListData!!.list
+                val datas3 = mPastEventsScoreListData?.list ?: return
                 if (datas3.size > 2 && currentMatch == "3") {
                     intent3.putExtra("data_record", datas3[2])
                     intent3.putExtra("id", mPastEventsItem.title)
@@ -205,6 +205,8 @@ class PastEventsListActivity : BaseActivity2(), View.OnClickListener {
             findViewById<TextView>(R.id.tvFirstUser).text = data.list[0].name
             findViewById<TextView>(R.id.tvFirstMark).text = data.list[0].score
             findViewById<TextView>(R.id.tvFirstTeacher).text = data.list[0].advisor
+            findViewById<RecyclerView>(R.id.recyclerViewPastEventList).visibility = View.GONE
+        } else {
             findViewById<RecyclerView>(R.id.recyclerViewPastEventList).visibility = View.GONE
         }
     }
