@@ -79,7 +79,7 @@ class PhotoUpLoadActivity :BaseActivity2(){
                 // screen closes.
                 onSuccessSignUpApply("")
             } else {
-                showShort("")
+                showShort(info)
             }
         } else if (tag == "http://app-server.example/api/toApply") {
             val jsonObject = JsonParser.parseString(result).asJsonObject
@@ -181,13 +181,13 @@ class PhotoUpLoadActivity :BaseActivity2(){
             val datadistrict =  ArrayList<List<District>>()
             val dataprovince= data.get(i)
             val datacity=dataprovince.children
-            if (datacity!=null){
+            if (datacity!=null && datacity.isNotEmpty()){
                 mCityOptionsItem.add(datacity)
                 if (datacity.size>0) {
                     val size=datacity.size
                     for (s in 0 until size) {
                         var dataarea=datacity[s].children
-                        if (dataarea!=null){
+                        if (dataarea!=null && dataarea.isNotEmpty()){
 
                         }
                         else{
@@ -198,8 +198,7 @@ class PhotoUpLoadActivity :BaseActivity2(){
                         datadistrict.add(dataarea)
                     }
                 }
-                // A province whose city list is empty still adds an empty district list, keeping
-                // indices aligned.
+                // Each province adds exactly one district list, keeping indices aligned.
                 mDistrictOptionsItem.add(datadistrict)
             }
             else{
