@@ -212,11 +212,11 @@ class SignUpActivity : BaseActivity2() {
         for (i in 0 until data.size) {
             var options3Items: MutableList<MutableList<District>> = ArrayList()
             val province = data[i]
-            if (province.children != null) {
+            if (!province.children.isNullOrEmpty()) {
                 mCityOptionsItem.add(province.children!!)
                 if (province.children!!.isNotEmpty()) {
                     for (j in 0 until province.children!!.size) {
-                        if (province.children!![j].children != null) {
+                        if (!province.children!![j].children.isNullOrEmpty()) {
                             options3Items.add(province.children!![j].children!!)
                         } else {
                             // A city with no districts gets one district copied from the province,
@@ -226,7 +226,7 @@ class SignUpActivity : BaseActivity2() {
                         }
                     }
                 }
-                // This entry is empty when the province's city list is empty.
+                // This entry holds one district list per city of the province.
                 mDistrictOptionsItem.add(options3Items)
             } else {
                 // A province without cities is shown as its own single city
