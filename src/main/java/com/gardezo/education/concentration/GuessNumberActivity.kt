@@ -71,6 +71,8 @@ class GuessNumberActivity : BaseActivity2() {
         when (v!!.id) {
             R.id.linLeftTop -> finish()
             R.id.btnSubmit -> {
+                // Nothing to check before the question has come.
+                if (!::mGuessNumberData.isInitialized) return
                 // Submission is one-shot: the input is locked and the button removed before the
                 // answer is checked.
                 findViewById<EditText>(R.id.editTextAnswer).isEnabled = false
@@ -79,7 +81,7 @@ class GuessNumberActivity : BaseActivity2() {
                     findViewById<TextView>(R.id.tvRightCount).visibility = View.GONE
                     // Both values are compared as integers, so leading zeros do not matter, e.g.
                     // "07" matches "7".
-                    if (mGuessNumberData.answer.toInt() == findViewById<EditText>(R.id.editTextAnswer).text.toString().toInt()) {
+                    if (mGuessNumberData.answer.toInt() == findViewById<EditText>(R.id.editTextAnswer).text.toString().toIntOrNull()) {
                         findViewById<LinearLayout>(R.id.linResult1).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.tvResultAnswerContent).text = "正确"
                         findViewById<LinearLayout>(R.id.linResult2).visibility = View.GONE
@@ -138,6 +140,12 @@ class GuessNumberActivity : BaseActivity2() {
                 mDialogLoading.dismiss()
                 val response = obj as String
                 val mEntityGetUserInfo = GsonUtils.fromJson(response, GuessNumberDataCode::class.java)
+                // Only status 1 carries a question; -2 is an expired login.
+                if (mEntityGetUserInfo.status == -2) {
+                    return onErrorLogin(mEntityGetUserInfo.msg)
+                } else if (mEntityGetUserInfo.status != 1) {
+                    return onError(mEntityGetUserInfo.msg)
+                }
                 mGuessNumberData = mEntityGetUserInfo.data
                 // listData is the list handed to the adapter, so it is refilled in place and the
                 // adapter notified.

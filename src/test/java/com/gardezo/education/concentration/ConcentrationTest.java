@@ -91,4 +91,12 @@ public class ConcentrationTest extends BackendTest {
         assertEquals("错误", ((TextView) activity.findViewById(R.id.tvResultAnswerContent)).getText().toString());
         assertEquals(answerOf(problem), ((TextView) activity.findViewById(R.id.tvRightAnswerContent)).getText().toString());
     }
+
+    @Test
+    public void answerTooLongForANumberIsWrong() throws Exception {
+        GuessNumberActivity activity = memorise();
+        ((EditText) activity.findViewById(R.id.editTextAnswer)).setText("99999999999");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("错误", ((TextView) activity.findViewById(R.id.tvResultAnswerContent)).getText().toString());
+    }
 }
