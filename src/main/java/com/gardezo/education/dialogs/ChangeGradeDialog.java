@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment;
 import com.gardezo.education.databinding.DialogChangeGradeBinding;
 
 /**
- * Full-screen bottom dialog whose content comes from the generated binding. The callback must be
- * set on Builder because bindView calls it without a check.
+ * Full-screen bottom dialog whose content comes from the generated binding. The callback is set on
+ * Builder; after the system recreates the dialog it is absent and bindView skips it.
  */
 public class ChangeGradeDialog extends BaseDialogFragment {
 
@@ -43,7 +43,9 @@ public class ChangeGradeDialog extends BaseDialogFragment {
 
   @Override
   protected void bindView(View view, DialogFragment dialogFragment) {
-    mDialogCallBack.callBack(view, dialogFragment);
+    if (mDialogCallBack != null) {
+      mDialogCallBack.callBack(view, dialogFragment);
+    }
   }
 
   @Override
@@ -65,6 +67,9 @@ public class ChangeGradeDialog extends BaseDialogFragment {
   @Override
   protected View getDialogView() {
     return null;
+  }
+
+  public ChangeGradeDialog() {
   }
 
   private ChangeGradeDialog(Builder builder) {
