@@ -21,8 +21,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 /**
- * Dialog fragment built only through Builder; its content is either a supplied View or a layout
- * id, and setup of that content is handed to the view callback.
+ * Dialog fragment built through Builder; its content is either a supplied View or a layout id, and
+ * setup of that content is handed to the view callback. An instance re-created by the system
+ * through the no-arg constructor has neither, so it dismisses itself.
  */
 public class ShareCodeDialog extends DialogFragment {
 
@@ -39,6 +40,9 @@ public class ShareCodeDialog extends DialogFragment {
     private int mGravity = Gravity.CENTER;
     private Fragment fragment;
     private AppCompatActivity appCompatActivity;
+
+    public ShareCodeDialog() {
+    }
 
     /**
      * Values are copied from the builder once, so later builder calls do not change an already
@@ -65,7 +69,11 @@ public class ShareCodeDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = mView;
         // A supplied View takes precedence over the id. If neither setView nor setViewId was
-        // called, the id is 0 and inflation fails.
+        // called (as after re-creation by the system), the dialog dismisses itself and has no view.
+        if (view == null && mViewId == 0) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         if (view == null) view = inflater.inflate(mViewId, container, false);
         // When back-cancel is off, BACK and MENU are consumed by returning true, so neither key
         // closes the dialog. Other keys fall through.
@@ -112,6 +120,12 @@ public class ShareCodeDialog extends DialogFragment {
         mDialog.setCanceledOnTouchOutside(mIsCancelAbleOutside);
         // setViewCallBack is required: there is no null check here.
         mViewCallBack.callBack(view, this);
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mDialogDismiss != null) mDialogDismiss.onDismiss(dialog);
     }
 
 
