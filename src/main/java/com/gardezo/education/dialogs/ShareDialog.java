@@ -48,6 +48,9 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
     private Fragment fragment;
     private AppCompatActivity appCompatActivity;
 
+    public ShareDialog() {
+    }
+
     private ShareDialog(Builder builder) {
         mShareFriendClick = builder.mShareFriendClick;
         mShareCodeClick = builder.mShareCodeClick;
@@ -134,7 +137,8 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
         String type = (String) v.getTag();
         switch (type) {
             case "code":{
-                // Each callback is optional; an unset one makes its button do nothing.
+                // Each callback is optional; an unset one makes its button do nothing, except that
+                // cancel then dismisses.
                 if (mShareCodeClick != null) {
                     mShareCodeClick.callBack(v, this);
                 }
@@ -147,8 +151,18 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
             case "cancel":{
                 if (mCancelClick != null) {
                     mCancelClick.callBack(v, this);
+                } else {
+                    dismiss();
                 }
             }break;
+        }
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mDialogDismiss != null) {
+            mDialogDismiss.onDismiss(dialog);
         }
     }
 
