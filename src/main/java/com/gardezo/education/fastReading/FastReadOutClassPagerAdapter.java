@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -17,6 +20,15 @@ public class FastReadOutClassPagerAdapter extends FragmentPagerAdapter {
      * made primary last.
      */
     public static Fragment instantFragment;
+
+    private static final LifecycleEventObserver CLEAR_ON_DESTROY = new LifecycleEventObserver() {
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (event == Lifecycle.Event.ON_DESTROY && instantFragment == source) {
+                instantFragment = null;
+            }
+        }
+    };
 
     public FastReadOutClassPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<Fragment> fragments) {
         super(fragmentManager);
@@ -31,6 +43,7 @@ public class FastReadOutClassPagerAdapter extends FragmentPagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         instantFragment = (Fragment) object;
+        instantFragment.getLifecycle().addObserver(CLEAR_ON_DESTROY);
         super.setPrimaryItem(container, position, object);
     }
 
