@@ -192,7 +192,7 @@ class FastReadingActivity : BaseActivity2(), IData {
                 // hasUseTime is 65 seconds and the label shows "01:05".
                 currentTime += intervalTime
                 hasUseTime = currentTime / 1000
-                mBinding.tvUseTime.text = TimeUtils.millis2String(currentTime, "mm:ss")
+                mBinding.tvUseTime.text = "%02d:%02d".format((currentTime / 60000) % 60, (currentTime / 1000) % 60)
             } else if (msg.what == 1) {
                 mViewPager.setCurrentItem(mViewPager.currentItem + 1, true)
             }
@@ -259,7 +259,11 @@ class FastReadingActivity : BaseActivity2(), IData {
      */
     @SuppressLint("SetTextI18n")
     private fun submitResult() {
-
+        // A repeated submit, after a failed one, starts the answers and counts again.
+        checkedIndexList.clear()
+        resultArraySubmit.clear()
+        successInt = 0
+        errorInt = 0
         // When the answer pager was never set up, every question is recorded as wrong with user
         // answer "-1" and submitted as is.
         if (!this::mViewPagerCustomDuration.isInitialized || !this::mReadOutClass.isInitialized) {
@@ -471,7 +475,7 @@ class FastReadingActivity : BaseActivity2(), IData {
         //最开始都没有选择时默认都是-2
         mCheckedIndex[fragmentIndex] = index.toString()
         val nextIndex = mViewPager.currentItem + 1
-        if (nextIndex != mViewPager.childCount) {
+        if (nextIndex < (mViewPager.adapter?.count ?: 0)) {
             // The 800 ms delay lets the chosen option show before message 1 turns to the next
             // page.
             mHandler.sendEmptyMessageDelayed(1, 800)
@@ -511,8 +515,8 @@ class FastReadingActivity : BaseActivity2(), IData {
                                             InClassReadQuestionDataCode::class.java
                                     ).data
                             )
-                        } catch (_: Exception) {
-
+                        } catch (e: Exception) {
+                            onError(e.message ?: msg)
                         }
                     -2 -> RootApplication.onErrorLogin(msg)
                     else ->
@@ -553,8 +557,9 @@ class FastReadingActivity : BaseActivity2(), IData {
     }
 
     fun getReadOutClass(): InClassReadQuestionData {
-        // successInt and errorInt are only incremented here, so each call adds to the counts from
-        // earlier calls.
+        // The counts start again on every call.
+        successInt = 0
+        errorInt = 0
         checkedIndexList = getCheckList()
         val result = ArrayList<String>()
         val listInClassReadItem = mReadOutClass.question.child
