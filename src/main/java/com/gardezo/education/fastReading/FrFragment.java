@@ -30,6 +30,7 @@ import com.zzhoujay.richtext.RichText;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -358,7 +359,7 @@ public class FrFragment extends BaseFragment2 {
     public void changeViewPagerPosition(List<LinearLayoutSelectOption> options, int index, int currentIndex) {
         mCheckedIndex.set(currentIndex,""+index);
         // No auto-advance when the current page is taken to be the last one.
-        if (mViewPagerCustomDuration.getCurrentItem()+1 == mViewPagerCustomDuration.getChildCount()){
+        if (mViewPagerCustomDuration.getCurrentItem()+1 == mViewPagerCustomDuration.getAdapter().getCount()){
             //do nothing
         }else {
             // The 800 ms delay leaves the choice visible before the pager moves on (handled as
@@ -378,7 +379,7 @@ public class FrFragment extends BaseFragment2 {
                 // currentTime is in milliseconds and hasUseTime is in seconds. For example, 65000
                 // ms gives 65 and shows "01:05".
                 hasUseTime = currentTime / 1000;
-                mBinding.tvUseTime2.setText(TimeUtils.millis2String(currentTime,"mm:ss"));
+                mBinding.tvUseTime2.setText(String.format(Locale.US, "%02d:%02d", hasUseTime / 60, hasUseTime % 60));
             }else if(msg.what == 1){
                 mViewPagerCustomDuration.setCurrentItem(mViewPagerCustomDuration.getCurrentItem() + 1,true);
             }
@@ -403,18 +404,16 @@ public class FrFragment extends BaseFragment2 {
                 // This is the same object, not a copy, so the marks below change
                 // mInClassReadQuestion too.
                 mInClassReadQuestionSubmit = mInClassReadQuestion;
-                for (InClassReadItem child : mInClassReadQuestionSubmit.getChild()) {
-                    // A choice is right only when it equals the first element of the item's answer
-                    // list. Right is marked "1", wrong "-1".
-                    if(fastReadOutClassFragment.getCheckedIndex().equals(child.getAnswer().get(0))){
-                        child.set_right("1");
-                        child.setUser_answer((String) child.getAnswer().get(0));
+                InClassReadItem child = mInClassReadQuestionSubmit.getChild().get(i);
+                // A choice is right only when it equals the first element of the item's answer
+                // list. Right is marked "1", wrong "-1".
+                if(fastReadOutClassFragment.getCheckedIndex().equals(child.getAnswer().get(0))){
+                    child.set_right("1");
+                    child.setUser_answer((String) child.getAnswer().get(0));
 
-                    }else {
-                        child.set_right("-1");
-                        child.setUser_answer(fastReadOutClassFragment.getCheckedIndex());
-
-                    }
+                }else {
+                    child.set_right("-1");
+                    child.setUser_answer(fastReadOutClassFragment.getCheckedIndex());
 
                 }
                 fastReadOutClassFragmentList.add(fastReadOutClassFragment.getCheckedIndex());
@@ -431,5 +430,7 @@ public class FrFragment extends BaseFragment2 {
         if(mCountDownTimerUtil != null){
             mCountDownTimerUtil.cancel();
         }
+        totalTimer.cancel();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }
