@@ -137,7 +137,7 @@ class FreeReadingTopItemFragment : BaseFragment2() {
                     }
 
                     override fun onError(anError: ANError) {
-
+                        showShort("网络异常")
                     }
                 })
 
@@ -162,6 +162,7 @@ class FreeReadingTopItemFragment : BaseFragment2() {
                                 ).component4()
                         )
                     } catch (e: Exception) {
+                        onError(e.message ?: msg)
                     }
                 }
                 -2 -> {
