@@ -19,8 +19,9 @@ public class MyStringRequestListener implements StringRequestListener {
 
     @Override
     public void onResponse(String response) {
-        // Any failure here is only logged, and mIData then gets no callback at all. This covers a
+        // Any failure here is logged and passed to mIData as an error. This covers a
         // missing field, a non-numeric code, or a decrypt or parse error.
+        boolean delivered = false;
         try {
             String key = JsonUtils.getKey(response);
             String data = JsonUtils.getData(response);
@@ -37,11 +38,15 @@ public class MyStringRequestListener implements StringRequestListener {
             result.addProperty("key", key);
             result.addProperty("msg", msg);
             result.addProperty("status", status);
+            delivered = true;
             mIData.onSuccessData(tag, result.toString());
             MLog.eTag("aaaa", result.toString());
         } catch (Exception e) {
             e.printStackTrace();
             MLog.eTag("aaaa", e.getLocalizedMessage());
+            if (!delivered) {
+                mIData.onErrorData(tag, new ANError(e));
+            }
         }
     }
 
