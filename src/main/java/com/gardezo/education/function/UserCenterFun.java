@@ -624,7 +624,7 @@ public class UserCenterFun {
 
                                     @Override
                                     public void onError(ANError anError) {
-
+                                        mIData.onErrorData("requestPerfectInformationUpload", anError);
                                     }
                                 });
                     }
@@ -973,7 +973,7 @@ public class UserCenterFun {
 
                     @Override
                     public void onError(ANError anError) {
-
+                        ToastUtil.showShort("图片保存失败!");
                     }
                 });
     }
@@ -1238,7 +1238,7 @@ public class UserCenterFun {
             jsonObject.put("area_id", PreferenceManager.getAreaId());
             jsonObject.put("area_name", PreferenceManager.getAreaName());
             jsonObject.put("mobile", s2);
-            jsonObject.put("grade", PreferenceManager.getGrade());
+            jsonObject.put("grade", PreferenceManager.getGradeId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1657,7 +1657,7 @@ public class UserCenterFun {
 
                                     @Override
                                     public void onError(ANError anError) {
-
+                                        mIData.onErrorData(tag, anError);
                                     }
                                 });
                     }
