@@ -127,6 +127,7 @@ class InviteRecordActivity : BaseActivity2() {
                                 findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
                             } else {
                                 findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+                                page--
                             }
                         }
 
@@ -138,6 +139,7 @@ class InviteRecordActivity : BaseActivity2() {
                             findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh(false)
                         } else {
                             findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(false)
+                            page--
                         }
                     }
                 }
