@@ -53,8 +53,9 @@ class PracticeRecordActivity : BaseActivity2() {
      * Clearing before addAll replaces the rows, so a repeated response does not duplicate them.
      */
     private fun onSuccessRecord(data: ReportRecordData){
+        val records = ArrayList(data.list)
         lists.clear()
-        lists.addAll(data.list)
+        lists.addAll(records)
         adapter.notifyDataSetChanged()
     }
 
@@ -73,7 +74,9 @@ class PracticeRecordActivity : BaseActivity2() {
                         try {
                             val code = Gson().fromJson(obj,ReportRecordCode::class.java)
                             onSuccessRecord(code.data)
-                        }catch (_:Exception){}
+                        }catch (e:Exception){
+                            onError(e.message ?: msg)
+                        }
                     }
                     -2->{
                         onErrorLogin(msg)
