@@ -1,6 +1,7 @@
 package com.gardezo.education.main
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -62,7 +63,7 @@ class PracticeReportActivity : BaseActivity2() {
         val status = jsonObject["status"].asInt
         val msg = jsonObject["msg"].asString
         // Only the report tag is handled. Status 1 builds the pages, -2 goes to onErrorLogin, and
-        // anything else goes to onError. A body that fails to map leaves the pager empty.
+        // anything else goes to onError. A body that fails to map is logged and goes to onError.
         when (tag) {
             "http://app-server.example/api/practiceReport" -> {
                 when(status){
@@ -70,7 +71,10 @@ class PracticeReportActivity : BaseActivity2() {
                         try {
                             val report = Gson().fromJson(obj,ReportDataCode::class.java)
                             onSuccessReport(report.data)
-                        }catch (_:Exception){}
+                        }catch (e:Exception){
+                            Log.e("PracticeReportActivity", "Report body could not be mapped", e)
+                            onError(e.message ?: msg)
+                        }
                     }
                     -2->{
                         onErrorLogin(msg)
