@@ -45,6 +45,7 @@ public class TeacherCourseFragment extends BaseFragment2 {
     private TeacherCourseAdapter teacherCourseAdapter;
     private List<VideoExplainFragmentItem> lists = new ArrayList<>();
     private SmartRefreshLayout smartRefreshLayout;
+    private boolean loadingMore = false;
 
     /**
      * This is the page of the latest request. onSuccessData reads it to choose between replacing
@@ -110,6 +111,10 @@ public class TeacherCourseFragment extends BaseFragment2 {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1 so the response replaces the list instead of
                 // extending it.
+                if (loadingMore) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 page = 1;
                 mFun.teacherSubject(mParam1, page);
             }
@@ -121,6 +126,7 @@ public class TeacherCourseFragment extends BaseFragment2 {
                 // page is advanced before the request. For example, after pages 1 and 2 have
                 // loaded, the next load asks for page 3.
                 page+=1;
+                loadingMore = true;
                 mFun.teacherSubject(mParam1, page);
 
             }
@@ -130,8 +136,11 @@ public class TeacherCourseFragment extends BaseFragment2 {
     @Override
     public void onVisible() {
         super.onVisible();
-        // Each time the fragment becomes visible it reloads from page 1. Returning to the tab
-        // therefore drops pages that were appended earlier.
+        // Each time the fragment becomes visible it reloads from page 1, unless a load-more is
+        // still pending. Returning to the tab therefore drops pages that were appended earlier.
+        if (loadingMore) {
+            return;
+        }
         page = 1;
         mFun.teacherSubject(mParam1, page);
     }
@@ -155,8 +164,20 @@ public class TeacherCourseFragment extends BaseFragment2 {
                     lists.addAll(teacherCourseCode.getData().getList());
                     teacherCourseAdapter.notifyDataSetChanged();
                     smartRefreshLayout.finishLoadMore();
+                    loadingMore = false;
                 }
                 break;
+        }
+    }
+
+    @Override
+    public void onErrorData(String url, Object error) {
+        super.onErrorData(url, error);
+        // A failed load-more ends, and the same page is asked for again next time.
+        if (loadingMore) {
+            loadingMore = false;
+            page -= 1;
+            smartRefreshLayout.finishLoadMore(false);
         }
     }
 
