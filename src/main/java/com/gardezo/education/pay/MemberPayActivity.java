@@ -233,8 +233,9 @@ public class MemberPayActivity extends BaseActivity2 {
                 Log.e("支付1", openMember + "," + statusOpen + "," + msgOpen);
                 if (statusOpen == 1) {
                     //请求成功，获取支付参数
-                    if (payType.equals("1")) {
-                        String pay_parameter = jsonObjectOpen.get("data").getAsJsonObject().get("pay_parameter").getAsString();
+                    JsonObject dataOpen = jsonObjectOpen.get("data").getAsJsonObject();
+                    if (dataOpen.has("pay_parameter")) {
+                        String pay_parameter = dataOpen.get("pay_parameter").getAsString();
                         Log.e("支付2", pay_parameter);
                         onAliPaySuccess(pay_parameter);
                     } else {
