@@ -25,6 +25,7 @@ import java.util.List;
 public class MediaPlayerService extends Service implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     private final IBinder iBinder = new LocalBinder();
     private MediaPlayer mediaPlayer;
+    private boolean prepared;
     private Handler messageHandler;
     private final Handler timerHandler = new Handler(Looper.getMainLooper());
     private final Runnable tick = new Runnable() {
@@ -81,6 +82,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
             url = "http://app-server.example/public/upload/" + url;
         }
         stopTimer();
+        prepared = false;
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnPreparedListener(this);
@@ -99,6 +101,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
 
     @Override
     public void onPrepared(MediaPlayer mp) {
+        prepared = true;
         mp.start();
         send(1);
         timerHandler.post(tick);
@@ -128,6 +131,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         stopTimer();
         if (isPlaying()) {
             mediaPlayer.stop();
+            prepared = false;
         }
     }
 
@@ -139,7 +143,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     }
 
     public void resumeMedia() {
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && prepared && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
             timerHandler.post(tick);
         }
