@@ -85,7 +85,8 @@ class RadioStationActivity : BaseActivity2() {
                         val bean = Gson().fromJson(obj1, RadioStationDataCode::class.java)
                         val data = bean.data
                         onSuccess(data)
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        onError(e.message ?: msg)
                     }
                 }
                 -2 -> {
