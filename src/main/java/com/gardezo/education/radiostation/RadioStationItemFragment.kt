@@ -91,7 +91,10 @@ class RadioStationItemFragment : BaseFragment2() {
                         val bean = Gson().fromJson(obj1, RadioStationFragmentDataCode::class.java)
                         val data = bean.data
                         onSuccess(data)
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        if (view != null) {
+                            onError(e.message ?: msg)
+                        }
                     }
                 }
                 -2 -> {
