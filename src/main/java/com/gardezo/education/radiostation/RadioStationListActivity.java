@@ -181,7 +181,7 @@ public class RadioStationListActivity extends BaseActivity2 implements AudioClic
                if (hasBuy) {
                    if (player != null) {
                        if (mLists.size() > 0) {
-                           if (currentAudioIndex + 1 > mLists.size()) {
+                           if (currentAudioIndex + 1 >= mLists.size()) {
                                player.stopMedia();
                                player.stopSelf();
                            } else {
@@ -302,7 +302,7 @@ public class RadioStationListActivity extends BaseActivity2 implements AudioClic
                     break;
                 case 5:
                     if (hasBuy) {
-                        if (currentAudioIndex + 1 > mLists.size()) {
+                        if (currentAudioIndex + 1 >= mLists.size()) {
                             player.stopMedia();
                             player.stopSelf();
                         } else {

@@ -141,6 +141,9 @@ public class RadioStationTest extends BackendTest {
         a.findViewById(R.id.ivAudioBeforePlay).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         assertEquals(lesson(3), players.get(0).getDataSource());
+        a.findViewById(R.id.ivAudioNextPlay).performClick();   // past the last lesson
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(ShadowMediaPlayer.State.STOPPED, players.get(0).getState());
     }
 
     @Test
