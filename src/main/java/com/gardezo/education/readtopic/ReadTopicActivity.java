@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.cdc.dialog.DialogLoading;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -55,6 +54,7 @@ import com.zzhoujay.richtext.RichText;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one reading passage with its questions. It runs in two modes chosen by the "from_activity"
@@ -174,6 +174,10 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.btnAnswer:
+                // Nothing to answer before the passage has come.
+                if (mReadOutClass == null) {
+                    break;
+                }
                 // The button label doubles as the mode flag. "答题" is set only in answering mode,
                 // so changing either label text changes which dialog opens.
                 if (mBinding.btnAnswer.getText().toString().equals("答题")) {
@@ -487,9 +491,9 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                 }
                 // Elapsed time is kept in milliseconds. getHasUseTime converts it to seconds.
                 hasUseTime = totalTime - millisUntilFinished;
-                // The "mm" pattern wraps at an hour. For example, 3,700,000 ms remaining displays
-                // as 01:40.
-                mBinding.tvCountDownTime.setText(TimeUtils.millis2String(millisUntilFinished, "mm:ss"));
+                // Minutes do not wrap at an hour. For example, 3,700,000 ms remaining displays as
+                // 61:40.
+                mBinding.tvCountDownTime.setText(String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60));
             }
 
             @Override
@@ -505,6 +509,14 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
         // Any failed request closes the loading dialog and hands the payload to doANError.
         mDialogLoading.dismiss();
         doANError(response);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtil != null) {
+            mCountDownTimerUtil.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -683,9 +695,9 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
     public void changeViewPagerPosition(List<LinearLayoutSelectOption> linearLayoutSelectOptionList, int checkedIndex, int dialogViewPagerPosition) {
         // 保存结果
         mCheckedIndex.set(dialogViewPagerPosition, "" + checkedIndex);
-        // getChildCount counts the pager's attached child views, not the adapter's pages. While
-        // the condition holds, the Handler advances the pager one page after 800 ms.
-        if (mViewPagerCustomDuration.getCurrentItem() + 1 != mViewPagerCustomDuration.getChildCount()) {
+        // The adapter's page count includes the results page. While the condition holds, the
+        // Handler advances the pager one page after 800 ms.
+        if (mViewPagerCustomDuration.getCurrentItem() + 1 != mViewPagerCustomDuration.getAdapter().getCount()) {
             // 延时跳走
             mHandler.sendEmptyMessageDelayed(1, 800);
         }
