@@ -9,7 +9,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
-import com.blankj.utilcode.util.TimeUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -40,6 +39,7 @@ import com.gardezo.education.view.TextPage
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
+import java.util.Locale
 
 /**
  * Shows one reading passage and its sub-questions. It is entered either from the topic list
@@ -296,7 +296,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 // "用时:01:15".
                 currentTime += intervalTime
                 hasUseTime = currentTime / 1000
-                tvAnswerTime.setText("用时:" + TimeUtils.millis2String(currentTime, "mm:ss"))
+                tvAnswerTime.setText("用时:" + String.format(Locale.US, "%02d:%02d", currentTime / 60000, currentTime / 1000 % 60))
             } else if (msg.what == 1) {
                 mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1, true)
             }
@@ -344,6 +344,12 @@ class ReadTopicDetailActivity : BaseActivity2() {
     private var intervalTime: Long = 1000
     private val totalTimer: Timer = Timer()
 
+    override fun onDestroy() {
+        totalTimer.cancel()
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
 
     private fun showResult(mReadingTopicsDetailArticleData: ReadingTopicsDetailArticleData, position: Int, checkedIndex: Array<String>?) {
         this.mReadingTopicsDetailArticleData=mReadingTopicsDetailArticleData
@@ -385,7 +391,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
         super.onClick(v)
         when (v!!.id) {
             R.id.linLeftTop ->
-                if (tvReadTopicBack.text.toString() == "结束练习") {
+                if (tvReadTopicBack.text.toString() == "结束练习" && ::mReadingTopicsDetailArticleData.isInitialized) {
                     submitResult()
                 } else {
                     finish()
@@ -398,7 +404,8 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 }
             }
 
-            R.id.btnAnswer -> if (btnAnswer.text.toString() == "答题") {
+            R.id.btnAnswer -> if (!::mFastReadOutClassDialog.isInitialized) {
+            } else if (btnAnswer.text.toString() == "答题") {
                 mFastReadOutClassDialog.show(supportFragmentManager)
                 mFastReadOutClassDialog.setDialogCallBack { bottomSheetDialog, viewPagerTrainPractice ->
                     mTabLayout =
@@ -445,9 +452,11 @@ class ReadTopicDetailActivity : BaseActivity2() {
                             viewPagerTrainPractice,
                             checkedIndex.toMutableList()
                         )
+                        mViewPager.setCurrentItem(currentPosition)
                     }
                     // The dialog callback may not have run yet on first show, so mViewPager can
-                    // still be unassigned. The page is moved only when an earlier showing set it.
+                    // still be unassigned. Here the page is moved only when an earlier showing set
+                    // it; the callback moves it after building the pages.
                     if (::mViewPager.isInitialized) {
                         mViewPager.setCurrentItem(currentPosition)
                     }
@@ -485,8 +494,8 @@ class ReadTopicDetailActivity : BaseActivity2() {
         mCheckedIndex.set(fragmentIndex, index.toString() + "")
         val nextIndex: Int = mViewPager.currentItem + 1
         // Paging waits 800 ms so the selection is visible first. It is skipped when nextIndex
-        // equals the pager's child view count.
-        if (nextIndex != mViewPager.childCount) {
+        // reaches the pager's page count.
+        if (nextIndex < (mViewPager.adapter?.count ?: 0)) {
             mHandler.sendEmptyMessageDelayed(1, 800)
         }
     }
@@ -522,6 +531,9 @@ class ReadTopicDetailActivity : BaseActivity2() {
 
     var resultArray2: Array<String?>? = null
     private fun submitResult() {
+        checkedIndexList.clear()
+        successInt = 0
+        errorInt = 0
         // mViewPagerCustomDuration is assigned only when the "答题" panel was opened, so this check
         // tells whether any answers can be read from the fragments.
         if (::mViewPagerCustomDuration.isInitialized) {
@@ -600,7 +612,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
         val bundle = Bundle()
         bundle.putString("from_activity", "read_topic")
         // use_time 以秒为单位
-        bundle.putString("use_time", TimeUtils.millis2String(use_time.toLong() * 1000, "mm:ss"))
+        bundle.putString("use_time", String.format(Locale.US, "%02d:%02d", use_time.toLong() / 60, use_time.toLong() % 60))
         bundle.putInt("right_num", successInt.toString().toInt())
         bundle.putInt("error_num", errorInt.toString().toInt())
         bundle.putStringArray("read_topic_result_array", arrays)
@@ -638,6 +650,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
                     )
                     onSuccessReadTopicDetail(mReadingTopicsDetailArticleDataCode.data)
                 } catch (e: Exception) {
+                    onError(e.message ?: msgStr)
                 }
             }
         } else if (tag == "http://app-server.example/api/topicSubmit") {
