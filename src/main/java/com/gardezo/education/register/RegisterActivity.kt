@@ -191,8 +191,16 @@ class RegisterActivity : BaseActivity2() {
         strNickName = findViewById<EditText>(R.id.editTextNickName).text.toString()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimerUtil.cancel()
+    }
+
     override fun onErrorData(tag: String?, obj: Any?) {
         mDialogLoading.dismiss()
+        if (tag == "RegisterGetCode") {
+            findViewById<TextView>(R.id.tvGetCode).isClickable = true
+        }
     }
 
     override fun onSuccessData(tag: String?, obj: Any?) {
@@ -212,6 +220,10 @@ class RegisterActivity : BaseActivity2() {
 
                     1 -> {
                         countDownTimerUtil.start()
+                    }
+
+                    else -> {
+                        findViewById<TextView>(R.id.tvGetCode).isClickable = true
                     }
                 }
             }
