@@ -227,13 +227,13 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
             // A province without children gets one synthetic city copied from itself. A city
             // without children gets one synthetic district copied from the province, not from the
             // city. For example, a childless province P yields cities [P] and districts [[P]].
-            if(cityList!= null) {
+            if(cityList!= null && cityList.isNotEmpty()) {
                 mCityOptionsItem.add(cityList)
                 if (cityList.isNotEmpty()) {
                     val cityNum = cityList.size
                     for (j in 0 until cityNum) {
                         val districtItem = cityList[j].children
-                        if (districtItem != null) {
+                        if (districtItem != null && districtItem.isNotEmpty()) {
                             districtList.add(districtItem)
                         } else {
                             districtList.add(createDistrict(provinceItem))
@@ -394,7 +394,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
                     }
                     else -> {
                         PreferenceManager.saveIsPerfect("0")
-                        showShort("上传头像失败!")
+                        showShort(msg)
                     }
                 }
             }
