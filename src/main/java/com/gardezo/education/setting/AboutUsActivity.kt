@@ -77,8 +77,8 @@ class AboutUsActivity : BaseActivity2() {
 
         status = JsonParser.parseString(data).asJsonObject.get("status").asInt
         msg = JsonParser.parseString(data).asJsonObject.get("msg").asString;
-        val article = JsonParser.parseString(data).asJsonObject.get("data").asJsonObject.get("article")
-            .asString
+        val article by lazy { JsonParser.parseString(data).asJsonObject.get("data").asJsonObject.get("article")
+            .asString }
         when (tag) {
             "http://app-server.example/api/aboutUs", "http://app-server.example/api/getPrivacy"
             -> {
