@@ -267,6 +267,8 @@ class SettingActivity :  BaseActivity2() {
                         mFun.requestUserCenter()
                     }
                     else->{
+                        ImageLoader.load(findViewById<CircleImageView>(R.id.ivPic),
+                            PreferenceManager.getHeadPic())
                         showShort("上传头像失败!")
                     }
                 }
