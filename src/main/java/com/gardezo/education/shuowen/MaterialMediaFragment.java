@@ -75,6 +75,13 @@ public class MaterialMediaFragment extends BaseFragment2 {
         } else if (activity instanceof KiloDetailActivity){
             currentActivity = (KiloDetailActivity) activity;
         }
+        if (mVideoClick == null) {
+            if (getParentFragment() instanceof VideoClick) {
+                mVideoClick = (VideoClick) getParentFragment();
+            } else if (activity instanceof VideoClick) {
+                mVideoClick = (VideoClick) activity;
+            }
+        }
         mBinding.recyclerViewCourseList.setLayoutManager(new LinearLayoutManager(currentActivity));
     }
 
@@ -96,7 +103,9 @@ public class MaterialMediaFragment extends BaseFragment2 {
 
                 // position is the row index in this list. It is passed to the host together with
                 // the resolved URL.
-                mVideoClick.videoClick(mMasterSpecial.getInfo().getPicture(), url, ((MasterSpecialBean.MasterSpecial.MediaItem) datas.get(position)).getTitle(), position);
+                if (mVideoClick != null) {
+                    mVideoClick.videoClick(mMasterSpecial.getInfo().getPicture(), url, ((MasterSpecialBean.MasterSpecial.MediaItem) datas.get(position)).getTitle(), position);
+                }
             }
         });
     }
