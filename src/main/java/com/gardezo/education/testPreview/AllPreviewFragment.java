@@ -54,8 +54,8 @@ public class AllPreviewFragment extends BaseFragment2 {
     private boolean isLastPage = false;
     private boolean isDragPage = false;
     /**
-     * One-shot guard so one overscroll sends only one request. It is re-armed only when a status
-     * "1" response arrives.
+     * One-shot guard so one overscroll sends only one request. It is re-armed when a status
+     * "1" response arrives, or when the request fails.
      */
     private boolean canJumpPage = true;
     private boolean isVisible = false;
@@ -135,6 +135,13 @@ public class AllPreviewFragment extends BaseFragment2 {
     private void refreshData() {
         page++;
         mFun.exceptionList(page);
+    }
+
+    private void restorePageRequest() {
+        if (!canJumpPage) {
+            page--;
+            canJumpPage = true;
+        }
     }
 
     /**
@@ -256,8 +263,8 @@ public class AllPreviewFragment extends BaseFragment2 {
         private void removeFragmentInternal(SubjectFragment fragment) {
             FragmentTransaction transaction = mFragmentManager.beginTransaction();
             transaction.remove(fragment);
-            // commitNow removes the fragment synchronously, before notifyDataSetChanged runs.
-            transaction.commitNow();
+            // The fragment is removed synchronously, before notifyDataSetChanged runs.
+            transaction.commitNowAllowingStateLoss();
         }
 
         @Override
@@ -299,7 +306,7 @@ public class AllPreviewFragment extends BaseFragment2 {
 
     @Override
     public void onErrorData(String url, Object data) {
-
+        restorePageRequest();
     }
 
     @Override
@@ -346,6 +353,7 @@ public class AllPreviewFragment extends BaseFragment2 {
                         ToastUtils.showLong(msg);
                     }
                 } catch (JsonSyntaxException e) {
+                    restorePageRequest();
                     e.printStackTrace();
                 }
 
