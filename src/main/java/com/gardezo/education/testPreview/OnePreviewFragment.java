@@ -287,7 +287,8 @@ public class OnePreviewFragment extends BaseFragment2 {
     }
 
     /**
-     * Same as the six-argument version but without the type 4 branch. Every list, including a
+     * Same as the six-argument version but without the type 4 branch, and a null or empty item
+     * list clears the existing rows. Every list, including a
      * two-item true/false list, gets one lettered row per item.
      */
     private List<LinearLayoutSelectOption> createOptions(LinearLayout mLinQuestionRoot, List<String> items,
@@ -296,6 +297,9 @@ public class OnePreviewFragment extends BaseFragment2 {
         int size = 0;
         if (items!=null){
             size = items.size();
+        }
+        if (mLinQuestionRoot!=null && size==0) {
+            mLinQuestionRoot.removeAllViews();
         }
         if (mLinQuestionRoot!=null&&items!=null && size>0 ) {
             if (mLinQuestionRoot.getChildCount()>0) {
