@@ -41,6 +41,7 @@ public class CountDownTimerUtil {
      */
     public void getCountDownTimer(CallBack callBack) {
         if (millisInFuture != 0 && countDownInterval != 0) {
+            cancel();
             mCountDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
                 @Override
                 public void onTick(long l) {
