@@ -16,10 +16,11 @@ public class ReadAssetsString {
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager am = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(file)));
-            String line = null;
-            while((line = br.readLine()) != null){
-                sb.append(line);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(file)))) {
+                String line = null;
+                while((line = br.readLine()) != null){
+                    sb.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
