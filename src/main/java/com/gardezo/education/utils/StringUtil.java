@@ -19,7 +19,7 @@ public class StringUtil {
     //去除题目部分内容
     public static String removePartTitle(String title) {
         // A null title throws NullPointerException here.
-        if (title.contains("请划出下列拼音错误的词语(qǐng huá chū xià liè pīn yīn cuò wù de cí yǔ)")) {
+        if (title.contains("请划出下列拼音错误的词语(qǐng huá chū xià liè pīn yīn cuò wù de cí yǔ)") && !title.contains("看字组词")) {
             title = title.replace("请划出下列拼音错误的词语(qǐng huá chū xià liè pīn yīn cuò wù de cí yǔ)", "根据拼音选出组词错误的词语(gēn jù pīn yīn xuǎn chū zǔ cí cuò wù de cí yǔ)");
         }
         if (title.contains("请划出下列拼音错误的词语(qǐng huá chū xià liè pīn yīn cuò wù de cí yǔ)") && title.contains("看字组词")) {
