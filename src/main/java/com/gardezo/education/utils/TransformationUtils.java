@@ -16,6 +16,10 @@ public class TransformationUtils extends ImageViewTarget<ImageView> {
     protected void setResource(ImageView resource) {
         int w = resource.getWidth();
         int h = resource.getHeight();
+        target.setImageDrawable(resource.getDrawable());
+        if (w == 0) {
+            return;
+        }
         //转换高度
         h = (int) (h * ((float) ((0.1 * target.getWidth())) / (float) ((0.1 * w))));
         //设置自定义高度
