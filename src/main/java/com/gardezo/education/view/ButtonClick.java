@@ -35,7 +35,8 @@ public class ButtonClick extends AppCompatButton {
     private float mRadius = 0, mStrokeDashWidth = 0, mStrokeDashGap = 0;
     private int mNormalStrokeWidth = 0, mPressedStrokeWidth = 0, mUnableStrokeWidth = 0,
             mNormalStrokeColor = 0, mPressedStrokeColor = 0, mUnableStrokeColor = 0,
-            mCheckedStrokeColor = 0, mSuccessStrokeColor = 0, mErrorStrokeColor = 0;
+            mCheckedStrokeColor = 0, mSuccessStrokeColor = 0, mErrorStrokeColor = 0,
+            mDefaultNormalStrokeColor = 0;
     private int mNormalBackgroundColor = 0, mPressedBackgroundColor = 0,
             mUnableBackgroundColor = 0, mCheckedBackgroundColor = 0,
             mSuccessBackgroundColor = 0, mErrorBackgroundColor = 0,
@@ -54,6 +55,7 @@ public class ButtonClick extends AppCompatButton {
         mNormalTextColor = mSuccessTextColor;
         mNormalBackgroundColor = mSuccessBackgroundColor;
         mNormalStrokeColor = mSuccessStrokeColor;
+        setStroke(mNormalBackground, mNormalStrokeColor, mNormalStrokeWidth);
         setTextColor();
         // mNormalBackground is the same object held by the state list, so setting its color
         // updates the shown background directly.
@@ -73,6 +75,7 @@ public class ButtonClick extends AppCompatButton {
         mNormalTextColor = mErrorTextColor;
         mNormalBackgroundColor = mErrorBackgroundColor;
         mNormalStrokeColor = mErrorStrokeColor;
+        setStroke(mNormalBackground, mNormalStrokeColor, mNormalStrokeWidth);
         setTextColor();
         mNormalBackground.setColor(mNormalBackgroundColor);
         isEnable = true;
@@ -96,13 +99,15 @@ public class ButtonClick extends AppCompatButton {
             mNormalTextColor = mCheckedTextColor;
             mNormalBackgroundColor = mCheckedBackgroundColor;
             mNormalStrokeColor = mCheckedStrokeColor;
+            setStroke(mNormalBackground, mNormalStrokeColor, mNormalStrokeWidth);
             setTextColor();
             mNormalBackground.setColor(mNormalBackgroundColor);
         } else {
             // Unchecking restores the text and background colors captured in setup.
             mNormalTextColor = mDefaultNormalTextColor;
             mNormalBackgroundColor = mDefaultNormalBackgroundColor;
-            mNormalStrokeColor = mCheckedStrokeColor;
+            mNormalStrokeColor = mDefaultNormalStrokeColor;
+            setStroke(mNormalBackground, mNormalStrokeColor, mNormalStrokeWidth);
             setTextColor();
             mNormalBackground.setColor(mNormalBackgroundColor);
         }
@@ -190,6 +195,7 @@ public class ButtonClick extends AppCompatButton {
         mPressedStrokeWidth = typedArray.getDimensionPixelSize(18, 0);//默认长按边框宽度
         mUnableStrokeWidth = typedArray.getDimensionPixelSize(28, 0);//默认无法点击边框宽度
         mNormalStrokeColor = typedArray.getColor(13, 0);//默认边框颜色
+        mDefaultNormalStrokeColor = mNormalStrokeColor;
         mPressedStrokeColor = typedArray.getColor(17, 0);//默认长按边框颜色
         mUnableStrokeColor = typedArray.getColor(27, 0);//默认无法点击边框颜色
         mCheckedStrokeColor = typedArray.getColor(3, 0);////默认选中状态边框的颜色
@@ -356,6 +362,7 @@ public class ButtonClick extends AppCompatButton {
     public void setAnimationDuration(int duration) {
         mDuration = duration;
         mStateBackground.setEnterFadeDuration(mDuration);
+        mStateBackground.setExitFadeDuration(mDuration);
     }
 
     private void setTextColor() {
