@@ -43,7 +43,7 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
     private static final int SUCCESS_EDIT_TEXT_BG_COLOR = 0xFF2ED38C;
     //答错时的颜色
     private static final int ERROR_EDIT_TEXT_BORDER_COLOR = 0xFFFF5F5F;
-    private static final int ERROR_EDIT_TEXT_BG_COLOR = 0xFF2ED38C;
+    private static final int ERROR_EDIT_TEXT_BG_COLOR = ERROR_EDIT_TEXT_BORDER_COLOR;
     //默认边框颜色
     private static final int CHECK_EDIT_TEXT_BORDER_COLOR = 0xFFFFE1D7;
     private static final int DEFAULT_EDIT_TEXT_BORDER_COLOR = 0xFFFFE1D7;
@@ -132,17 +132,14 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
     }
 
     /**
-     * Paints, sizes and colors are created only past the two early returns. Measuring and drawing
-     * use them, so this view relies on being inflated with attributes.
+     * Paints, sizes and colors are created only past the edit-mode early return. Measuring and
+     * drawing use them. Without attributes, as when created in code, the defaults are used.
      */
     private void init(Context context, AttributeSet attrs) {
         if (isInEditMode()) {
             return;
         }
-        //如果是代码生成则直接返回
-        if (attrs == null) {
-            return;
-        }
+        //如果是代码生成则attrs为null，全部取默认值
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.comPinYinTextView);
         text = a.getString(R.styleable.comPinYinTextView_comText);
         text = text == null ? "" : text;
@@ -222,15 +219,15 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
 
 
     /**
-     * Drawn after drawPinyinAndText, so the focused blank is repainted on top in the default
+     * Drawn after drawPinyinAndText, so the focused blank is repainted on top in the focus
      * border and background colors, together with its typed text.
      */
     private void drawCursor(Canvas canvas) {
         paintBgTextRect.setColor(0xFF00FF00);
         if (currentCompletionBean != null && currentCompletionBean.isFocus) {
-            paintBorderTextRect.setColor(defaultEditBorderColorCom);
+            paintBorderTextRect.setColor(checkEditBorderColorCom);
             canvas.drawRoundRect(currentCompletionBean.textRectBorder, rectRound, rectRound, paintBorderTextRect);
-            paintBgTextRect.setColor(defaultEditBgColorCom);
+            paintBgTextRect.setColor(checkEditBgColorCom);
             canvas.drawRoundRect(currentCompletionBean.textRectBg, rectRound, rectRound, paintBgTextRect);
             if (!TextUtils.isEmpty(currentCompletionBean.text)) {
                 float x = currentCompletionBean.textRectBorder.centerX();
@@ -385,8 +382,8 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
             case MeasureSpec.AT_MOST:
             case MeasureSpec.UNSPECIFIED:
             default:
-                //当宽度不明确时，使用屏幕宽度
-                mWidth = getScreenWidth();
+                //当宽度不明确时，使用屏幕宽度，且不超过父布局给出的上限
+                mWidth = widthMode == MeasureSpec.AT_MOST ? Math.min(widthSize, getScreenWidth()) : getScreenWidth();
                 break;
         }
         switch (heightMode) {
@@ -404,7 +401,7 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
 
 
         //每行能摆放几个
-        int ct = (int) ((mWidth + mHorizontalSpacing) / (mSetRectHeight + mHorizontalSpacing));
+        int ct = (int) ((mWidth + mHorizontalSpacing) / (mSetRectWidth + mHorizontalSpacing));
         int len = mPinYinCompats.size();
         //至少一列
         if (ct == 0) {
@@ -429,12 +426,12 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
                 // Wraps when the space from xPos to two cell widths past it no longer fits. With
                 // xPos 900, spacing 5, width 115 and mWidth 1080: 900 + 5 + 230 = 1135 > 1080, so
                 // the cell starts a new row.
-                if (xPos + mHorizontalSpacing + mSetRectWidth * 2 > mWidth) {
+                if (i > 0 && xPos + mHorizontalSpacing + mSetRectWidth * 2 > mWidth) {
                     // The wrapped cell is already the first of its new row, so the counter
                     // restarts at 1, not 0.
                     index = 1;
                     xPos = margin / 2;
-                    top = (int) (maxBottom + mVerticalSpacing);
+                    top = (int) (maxBottom + mVerticalSpacing + getTextHeight() + mVerticalSpacing);
                     int bottom = top + getTextHeight();
                     maxBottom = bottom;
                 } else {
@@ -444,7 +441,7 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
                         maxBottom = bottom;
                     } else {
                         xPos = (int) (xPos + mHorizontalSpacing + mSetRectWidth);
-                        int bottom = (int) (pinYinCompat.textRectBorder.bottom + getTextHeight() + top);
+                        int bottom = top + getTextHeight();
                         maxBottom = bottom;
                     }
                     index = index + 1;
@@ -478,10 +475,10 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
                 pinYinCompat.textRectBg.bottom = (int) (pinYinCompat.textRectBorder.bottom - mBorderSize);
             }
 
-            //高度未明确给出时，取内容高度与可用高度中较小的
+            //高度未明确给出时，取内容高度与可用高度中较小的；UNSPECIFIED时直接取内容高度
             if (heightMode != MeasureSpec.EXACTLY) {
                 int finalLen = (int) (maxBottom + getTextHeight() + mVerticalSpacing);
-                if (finalLen <= heightSize) {
+                if (heightMode == MeasureSpec.UNSPECIFIED || finalLen <= heightSize) {
                     mHeight = finalLen;
                 } else {
                     mHeight = heightSize;
@@ -622,7 +619,7 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
         restore();
         if (mPinYinCompats != null && mPinYinCompats.size() > 0 && position.length > 0) {
             for (int i = 0; i < position.length; i++) {
-                if (i < mPinYinCompats.size() - 1) {
+                if (position[i] < mPinYinCompats.size()) {
                     for (ListIterator<PinYinCompat> iterator = mPinYinCompats.listIterator(); iterator.hasNext(); ) {
                         int i1 = iterator.nextIndex();
                         PinYinCompat next = iterator.next();
@@ -653,7 +650,7 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
         restore();
         if (mPinYinCompats != null && mPinYinCompats.size() > 0 && position.size() > 0) {
             for (int i = 0; i < position.size(); i++) {
-                if (i < mPinYinCompats.size() - 1) {
+                if (position.get(i) < mPinYinCompats.size()) {
                     for (ListIterator<PinYinCompat> iterator = mPinYinCompats.listIterator(); iterator.hasNext(); ) {
                         int i1 = iterator.nextIndex();
                         PinYinCompat next = iterator.next();
@@ -684,7 +681,7 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
         restore();
         if (mPinYinCompats != null && mPinYinCompats.size() > 0 && position.length > 0) {
             for (int i = 0; i < position.length; i++) {
-                if (i < mPinYinCompats.size() - 1) {
+                if (position[i] < mPinYinCompats.size()) {
                     for (ListIterator<PinYinCompat> iterator = mPinYinCompats.listIterator(); iterator.hasNext(); ) {
                         int i1 = iterator.nextIndex();
                         PinYinCompat next = iterator.next();
@@ -713,7 +710,7 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
         restore();
         if (mPinYinCompats != null && mPinYinCompats.size() > 0 && position.size() > 0) {
             for (int i = 0; i < position.size(); i++) {
-                if (i < mPinYinCompats.size() - 1) {
+                if (position.get(i) < mPinYinCompats.size()) {
                     for (ListIterator<PinYinCompat> iterator = mPinYinCompats.listIterator(); iterator.hasNext(); ) {
                         int i1 = iterator.nextIndex();
                         PinYinCompat next = iterator.next();
