@@ -153,6 +153,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
         mCompletionFrameBorderFocusColor = a.getColor(R.styleable.completion_words_view_completion_frame_border_focus_color, DEFAULT_COMPLETION_FRAME_BORDER_FOCUS_COLOR);
         mCompletionFrameBgFocusColor = a.getColor(R.styleable.completion_words_view_completion_frame_bg_focus_color, DEFAULT_COMPLETION_FRAME_BG_FOCUS_COLOR);
         mRoundRadius = a.getDimension(R.styleable.completion_words_view_round_radius, 3);
+        a.recycle();
     }
 
     /**
@@ -272,7 +273,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
         int heightSize = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
         // 宽度为wrap_content或未指定时，使用屏幕宽度
         if ((widthMode == MeasureSpec.AT_MOST) || widthMode == MeasureSpec.UNSPECIFIED) {
-            contentWidth = getScreenWidth();
+            contentWidth = getScreenWidth() - getPaddingLeft() - getPaddingRight();
         } else if (widthMode == MeasureSpec.EXACTLY) {
             contentWidth = widthSize;
         } else {
@@ -345,7 +346,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
             // parent offers. With an exact height, the larger of the given height and the laid-out
             // height is kept.
             if (heightMode != MeasureSpec.EXACTLY) {
-                if (curY <= heightSize) {
+                if (heightMode == MeasureSpec.UNSPECIFIED || curY <= heightSize) {
                     contentHeight = curY;
                 } else {
                     contentHeight = heightSize;
@@ -360,7 +361,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
 
         }
 
-        setMeasuredDimension(contentWidth, contentHeight);
+        setMeasuredDimension(contentWidth + getPaddingLeft() + getPaddingRight(), contentHeight + getPaddingTop() + getPaddingBottom());
     }
 
     /**
@@ -467,8 +468,8 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
         while (listIterator.hasNext()) {
             CompletionBean bean = listIterator.next();
             if (bean.isCompletion) {
-                if (event.getX() > bean.comRectBg.left && event.getX() < bean.comRectBg.right) {
-                    if (event.getY() > bean.comRectBg.top && event.getY() < bean.comRectBg.bottom) {
+                if (event.getX() - getPaddingLeft() > bean.comRectBg.left && event.getX() - getPaddingLeft() < bean.comRectBg.right) {
+                    if (event.getY() - getPaddingTop() > bean.comRectBg.top && event.getY() - getPaddingTop() < bean.comRectBg.bottom) {
                         bean.isFocus = true;
                         // This bean is the one that typed text and deletions are written to.
                         currentCompletionBean = bean;
@@ -612,8 +613,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
      * @param canvas
      */
     private void drawText(Canvas canvas) {
-        getPaddingLeft();
-        getPaddingTop();
+        canvas.translate(getPaddingLeft(), getPaddingTop());
 
         for (int i = 0; i < mCompletionsList.size(); i++) {
             CompletionBean bean = mCompletionsList.get(i);
@@ -657,11 +657,12 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
                     }
                 } else {
                     mPaintCompletionBorder.setColor(mCompletionFrameBorderColor);
+                    mPaintCompletion.setColor(mCompletionFrameBgColor);
                     canvas.drawRoundRect(bean.comRectBorder, mRoundRadius, mRoundRadius, mPaintCompletionBorder);
                     canvas.drawRoundRect(bean.comRectBg, mRoundRadius, mRoundRadius, mPaintCompletion);
                 }
                 //如果文字不为空，填空后显示的文字
-                if (!TextUtils.isEmpty(bean.text)) {
+                if (!bean.isSuccess && !bean.isError && !TextUtils.isEmpty(bean.text)) {
                     mPaintEdit.setColor(mEditColor);
                     mPaintEdit.setTextSize(mEditTextSize);
                     mPaintEdit.setTypeface(null);
@@ -722,7 +723,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
         if (mCompletionsList != null && mCompletionsList.size() > 0) {
             if (index.length > 0) {
                 for (int i = 0;i < index.length;i++) {
-                    if (i < (mCompletionsList.size() - 1)) {
+                    if (index[i] < mCompletionsList.size()) {
                         ListIterator<CompletionBean> listIterator = this.mCompletionsList.listIterator();
                         while (listIterator.hasNext()) {
                             int num = listIterator.nextIndex();
@@ -749,7 +750,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
         if (mCompletionsList != null && mCompletionsList.size() > 0) {
             if (indexes.size() > 0) {
                 for (int i = 0; i < indexes.size(); i++) {
-                    if (i < (mCompletionsList.size() - 1)) {
+                    if (indexes.get(i) < mCompletionsList.size()) {
                         ListIterator<CompletionBean> listIterator = this.mCompletionsList.listIterator();
                         while (listIterator.hasNext()) {
                             int num = listIterator.nextIndex();
@@ -776,7 +777,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
         if (mCompletionsList != null && mCompletionsList.size() > 0) {
             if (index.length > 0) {
                 for (int i = 0; i < index.length; i++) {
-                    if (i < (mCompletionsList.size() - 1)) {
+                    if (index[i] < mCompletionsList.size()) {
                         ListIterator<CompletionBean> listIterator = this.mCompletionsList.listIterator();
                         while (listIterator.hasNext()) {
                             int num = listIterator.nextIndex();
@@ -804,7 +805,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
         if (mCompletionsList != null && mCompletionsList.size() > 0) {
             if (indexes.size() > 0) {
                 for (int i = 0; i < indexes.size(); i++) {
-                    if (i < (mCompletionsList.size() - 1)) {
+                    if (indexes.get(i) < mCompletionsList.size()) {
                         ListIterator<CompletionBean> listIterator = this.mCompletionsList.listIterator();
                         while (listIterator.hasNext()) {
                             int num = listIterator.nextIndex();
