@@ -178,6 +178,7 @@ public class CompletionSentenceView extends View implements CompletionInputConne
         errorTextColor = typedArray.getColor(15, DEFAULT_ERROR_TEXT_COLOR);
         errorBorderColor = typedArray.getColor(14, DEFAULT_ERROR_BORDER_COLOR);
         errorBgColor = typedArray.getColor(13, DEFAULT_ERROR_BG_COLOR);
+        typedArray.recycle();
     }
 
 
@@ -376,9 +377,9 @@ public class CompletionSentenceView extends View implements CompletionInputConne
 
         if (modeHeight != MeasureSpec.EXACTLY) {//如果不是fill_parent或者具体的值，测量值选择高的
             // Content height is the last row's top plus one row. It replaces the parent's height
-            // only when it fits; otherwise the parent's suggestion stays.
+            // when it fits or the height is unspecified; otherwise the parent's suggestion stays.
             int contentHeight = (int) (measuredHeight + itemHeight);
-            if (contentHeight <= sizeHeight) {
+            if (modeHeight == MeasureSpec.UNSPECIFIED || contentHeight <= sizeHeight) {
                 sizeHeight = contentHeight;
             }
         } else {
@@ -395,7 +396,7 @@ public class CompletionSentenceView extends View implements CompletionInputConne
         setFocusableInTouchMode(true);
         requestFocus();
 
-        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+        if (enable && event.getAction() == MotionEvent.ACTION_DOWN) {
             //手指点到点中,弹出输入法
             if (touchCollision(event)) {
                 setFocusableInTouchMode(true);
@@ -467,10 +468,11 @@ public class CompletionSentenceView extends View implements CompletionInputConne
     }
 
     /**
-     * Resets items and text. itemHeight and currentCompletionBean are left as they are.
+     * Resets items, text and the focused blank. itemHeight is left as it is.
      */
     private void clearAll() {
         mCompletionsList.clear();
+        currentCompletionBean = null;
         text = null;
         mTextHeight = 0;
         mCompletionHeight = 0;
@@ -521,7 +523,6 @@ public class CompletionSentenceView extends View implements CompletionInputConne
                 bean.text = "";
             } else {
                 bean.isCompletion = false;
-                sb.append(dataStr);
                 bean.text = dataStr;
                 sb.append(dataStr);
             }
@@ -609,7 +610,6 @@ public class CompletionSentenceView extends View implements CompletionInputConne
                     if (!TextUtils.isEmpty(completionBean.text)) {
                         mPaintEdit.setColor(sucessTextColor);
                         mPaintEdit.setTextSize(mEditTextSize);
-                        completionBean.comRectBg.offset(paddingL, paddingT);
                         mPaintEdit.setTypeface(null);
                         mPaintEdit.setTextAlign(Paint.Align.CENTER);
                         //（可绘制的高度 - 文字的高度）/2，再除去贴近顶部的高度
@@ -626,7 +626,6 @@ public class CompletionSentenceView extends View implements CompletionInputConne
                     if (!TextUtils.isEmpty(completionBean.text)) {
                         mPaintEdit.setColor(errorTextColor);
                         mPaintEdit.setTextSize(mEditTextSize);
-                        completionBean.comRectBg.offset(paddingL, paddingT);
                         mPaintEdit.setTypeface(null);
                         mPaintEdit.setTextAlign(Paint.Align.CENTER);
                         //（可绘制的高度 - 文字的高度）/2，再除去贴近顶部的高度
@@ -644,8 +643,6 @@ public class CompletionSentenceView extends View implements CompletionInputConne
                         mPaintEdit.setColor(mEditColor);
                         mPaintEdit.setTextSize(mEditTextSize);
 
-                        completionBean.comRectBg.offset(paddingL, paddingT);
-
                         mPaintEdit.setTypeface(null);
                         mPaintEdit.setTextAlign(Paint.Align.CENTER);
                         //（可绘制的高度 - 文字的高度）/2，再除去贴近顶部的高度
@@ -660,11 +657,11 @@ public class CompletionSentenceView extends View implements CompletionInputConne
                 mPaint.setTextSize(textSize);
                 completionBean.textRect.offset(paddingL, paddingT);
                 mPaint.setTypeface(null);
-                mPaintEdit.setTextAlign(Paint.Align.CENTER);
+                mPaint.setTextAlign(Paint.Align.CENTER);
                 //（可绘制的高度 - 文字的高度）/2，再除去贴近顶部的高度
-                int y = (int) ((int) ((completionBean.comRectBorder.height() - (mPaintEdit.getFontMetrics().bottom - mPaintEdit.getFontMetrics().top)) / 2.0F
-                        - mPaintEdit.getFontMetrics().top) + completionBean.comRectBorder.top);
-                canvas.drawText(completionBean.text, completionBean.comRectBorder.centerX(), y, mPaintEdit);
+                int y = (int) ((int) ((completionBean.comRectBorder.height() - (mPaint.getFontMetrics().bottom - mPaint.getFontMetrics().top)) / 2.0F
+                        - mPaint.getFontMetrics().top) + completionBean.comRectBorder.top);
+                canvas.drawText(completionBean.text, completionBean.comRectBorder.centerX(), y, mPaint);
             }
 
         }
@@ -729,7 +726,7 @@ public class CompletionSentenceView extends View implements CompletionInputConne
         if (currentString.length() > 1) {
             currentString = currentString.substring(currentString.length() - 1);
         }
-        if (null != currentCompletionBean) {
+        if (enable && null != currentCompletionBean) {
             currentCompletionBean.text = currentString;
             mCompletionsList = changeItem(mCompletionsList, currentCompletionBean);
             invalidate();
@@ -738,7 +735,7 @@ public class CompletionSentenceView extends View implements CompletionInputConne
 
     @Override
     public void onDeleteWord() {
-        if (null != currentCompletionBean) {
+        if (enable && null != currentCompletionBean) {
             currentCompletionBean.text = "";
             mCompletionsList = changeItem(mCompletionsList, currentCompletionBean);
             invalidate();
@@ -783,7 +780,7 @@ public class CompletionSentenceView extends View implements CompletionInputConne
         if (null != mCompletionsList && mCompletionsList.size() > 0) {
             if (arr.length > 0) {
                 for (int i = 0; i < arr.length; i++) {
-                    if (i < mCompletionsList.size() - 1) {
+                    if (arr[i] < mCompletionsList.size()) {
                         ListIterator<CompletionBean> iterator = mCompletionsList.listIterator();
                         while (iterator.hasNext()) {
                             int index = iterator.nextIndex();
@@ -807,7 +804,7 @@ public class CompletionSentenceView extends View implements CompletionInputConne
         if (null != mCompletionsList && mCompletionsList.size() > 0) {
             if (arr.size() > 0) {
                 for (int i = 0; i < arr.size(); i++) {
-                    if (i < mCompletionsList.size() - 1) {
+                    if (arr.get(i) < mCompletionsList.size()) {
                         ListIterator<CompletionBean> iterator = mCompletionsList.listIterator();
                         while (iterator.hasNext()) {
                             int index = iterator.nextIndex();
@@ -837,7 +834,7 @@ public class CompletionSentenceView extends View implements CompletionInputConne
         if (null != mCompletionsList && mCompletionsList.size() > 0) {
             if (arr.length > 0) {
                 for (int i = 0; i < arr.length; i++) {
-                    if (i < mCompletionsList.size() - 1) {
+                    if (arr[i] < mCompletionsList.size()) {
                         ListIterator<CompletionBean> iterator = mCompletionsList.listIterator();
                         while (iterator.hasNext()) {
                             int index = iterator.nextIndex();
@@ -861,7 +858,7 @@ public class CompletionSentenceView extends View implements CompletionInputConne
         if (null != mCompletionsList && mCompletionsList.size() > 0) {
             if (arr.size() > 0) {
                 for (int i = 0; i < arr.size(); i++) {
-                    if (i < mCompletionsList.size() - 1) {
+                    if (arr.get(i) < mCompletionsList.size()) {
                         ListIterator<CompletionBean> iterator = mCompletionsList.listIterator();
                         while (iterator.hasNext()) {
                             int index = iterator.nextIndex();
