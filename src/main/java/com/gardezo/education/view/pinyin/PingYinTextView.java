@@ -212,8 +212,8 @@ public class PingYinTextView extends View {
     private int mVerticalSpacing;
 
     /**
-     * initDefault treats this as sp. In init it is the raw pixel fallback for a missing textSize
-     * attribute.
+     * initDefault treats this as sp. In init a missing textSize attribute keeps the size
+     * initDefault computed.
      */
     private static final int DEFAULT_TEXT_SIZE = 14;
     private static final int DEFAULT_PINYIN_COLOR = 0xff999999;
@@ -276,7 +276,7 @@ public class PingYinTextView extends View {
         // there.
         if (attrs == null) return;
         TypedArray ta = context.obtainStyledAttributes(attrs, ATTRS);
-        mTextSize = ta.getDimensionPixelSize(0, DEFAULT_TEXT_SIZE);
+        mTextSize = ta.getDimensionPixelSize(0, mTextSize);
         mTextColor = ta.getColor(1, DEFAULT_TEXT_COLOR);
         mPinyinTextColor = ta.getColor(2, DEFAULT_PINYIN_COLOR);
         mHorizontalSpacing = ta.getDimensionPixelSize(3, DEFAULT_HORIZONTALSPACING);
@@ -572,12 +572,12 @@ public class PingYinTextView extends View {
         }
 
         // Height is the last line's top plus one line of content plus a quarter of the text
-        // height, capped to the available height. With text 40, pinyin 30 and spacing 2, that is
-        // top + 82.
+        // height, capped to the available height under AT_MOST. With text 40, pinyin 30 and
+        // spacing 2, that is top + 82.
         if (heightMode != MeasureSpec.EXACTLY) {
             height = top + mPinyinHeight + mPinyinTextSpacing + mTextHeight
                     + mTextHeight / 4;
-            if (height > sizeHeight) {
+            if (heightMode == MeasureSpec.AT_MOST && height > sizeHeight) {
                 height = sizeHeight;
             }
         }
@@ -641,6 +641,9 @@ public class PingYinTextView extends View {
 
             PinYinCompat pinYinCompat = mPinYinCompats.get(i);
 
+            canvas.save();
+            canvas.translate(paddingLeft, paddingTop);
+
             // Transparent drawing under the default blend mode leaves nothing visible. The state
             // branch below still runs for origin items.
             if (pinYinCompat.isOrigin) {
@@ -700,6 +703,8 @@ public class PingYinTextView extends View {
                 }
 
             }
+
+            canvas.restore();
 
             // 画文字
 
@@ -890,7 +895,8 @@ public class PingYinTextView extends View {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    boolean is = pointInRect(event.getX(), event.getY(), pinYinCompat.itemRect);
+                    boolean is = pointInRect(event.getX() - getPaddingLeft(),
+                            event.getY() - getPaddingTop(), pinYinCompat.itemRect);
 
                     MLog.eTag("is", "x=" + event.getX() +
                             ",y=" + event.getY() + ",rect=" + pinYinCompat.itemRect + "result=" + is);

@@ -511,13 +511,13 @@ public class PingYinTextView extends View {
 
                     //对于其他宽的手机，第一次短的，自适应
                     if (widthMode != MeasureSpec.EXACTLY) {
-                        // Within a row, an unfixed width grows to each box's start, capped at the
+                        // Within a row, an unfixed width grows to each box's right edge, capped at the
                         // available width.
-                        if (widthSize < start) {
-                            if (start > parentWidth) {
+                        if (widthSize < start + setRectWidth) {
+                            if (start + setRectWidth > parentWidth) {
                                 widthSize = parentWidth;           //如果开始字的位置大于组件的宽度的话，就设置宽度为组件宽度
                             } else {
-                                widthSize = start;
+                                widthSize = (int) (start + setRectWidth);
                             }
                         }
                     }
