@@ -127,12 +127,10 @@ public class ButtonWord extends View {
             return;
         }
 
-        // Paints and rectangles are created only when attributes are given.
-        if (attrs == null) return;
-
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ButtonWord,defStyleAttr,defStyleAttr);
 
         textStr = typedArray.getString(R.styleable.ButtonWord_button_word);
+        if (textStr == null) textStr = "";
         // This default is taken as raw pixels and is not scaled by density.
         textSize = typedArray.getDimensionPixelSize(R.styleable.ButtonWord_button_textSize, DEFAULT_TEXT_SIZE);
         textColor = typedArray.getColor(R.styleable.ButtonWord_button_textColor, DEFAULT_TEXT_COLOR);
@@ -213,7 +211,7 @@ public class ButtonWord extends View {
 
         switch (widthMode) {
             case MeasureSpec.EXACTLY: // 明确的值
-                maxWidth = widthSize;
+                maxWidth = widthSize + paddingLeft + paddingRight;
                 break;
             case MeasureSpec.AT_MOST:  // 有范围
                 maxWidth = widthSize;
@@ -289,12 +287,12 @@ public class ButtonWord extends View {
 
 
         // For any mode but EXACTLY, the height is one text height plus a quarter of it for
-        // spacing, capped at the available height. This replaces what the AT_MOST branch computed.
+        // spacing, capped at the available height in AT_MOST. This replaces what the AT_MOST branch computed.
         // Example: a text height of 20 gives 25.
         if (heightMode != MeasureSpec.EXACTLY) {
             int maxHeightT = 0;
             maxHeightT = maxHeightT + getTextHeight(textSize) + getTextHeight(textSize) / 4; //首行行距为 1/4
-            if (maxHeightT > heightSize) {
+            if (heightMode == MeasureSpec.AT_MOST && maxHeightT > heightSize) {
                 maxHeight = heightSize;
             } else {
                 maxHeight = maxHeightT;
