@@ -75,7 +75,7 @@ public class PingYinTextView extends View {
     private int mHorizontalSpacing; // 字的横距---就是两个字的边框之间的间距
     private int mVerticalSpacing; // 字的竖距---就是两个字的边框之间的间距
 
-    private float mSetRectWidth; // 边框的宽度
+    private float mSetRectWidth = DEFAULT_RECT_WIDTH; // 边框的宽度
     private float mSetRectHeight; // 边框的高度
     private int mTextSize; // Text size of normal text
     private int mPinyinTextSpacing; // Vertical spacing between pinyin and text
@@ -165,10 +165,10 @@ public class PingYinTextView extends View {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // Everything below, including all paints, is only set up when attrs are given outside edit
-        // mode. The one-argument constructor always returns here.
+        // Everything below, including all paints, is only set up outside edit mode. Attributes
+        // are read only when attrs are given.
         if (isInEditMode()) return;
-        if (attrs == null) return;
+        if (attrs != null) {
 
         //在values中attrs文件中引用
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pinYinTextView, 0, 0);
@@ -190,7 +190,7 @@ public class PingYinTextView extends View {
                 checkTextColor = a.getColor(attr, DEFAULT_CHECK_TEXT_COLOR);
             } else if (attr == R.styleable.pinYinTextView_successTextColor) {
                 successTextColor = a.getColor(attr, DEFAULT_SUCCESS_TEXT_COLOR);
-            } else if (attr == R.styleable.pinYinTextView_successTextColor) {
+            } else if (attr == R.styleable.pinYinTextView_errorTextColor) {
                 errorTextColor = a.getColor(attr, DEFAULT_ERROR_TEXT_COLOR);
             } else if (attr == R.styleable.pinYinTextView_successPinYinColor) {
                 successPinYinColor = a.getColor(attr, DEFAULT_SUCCESS_PIN_YIN_COLOR);
@@ -208,7 +208,7 @@ public class PingYinTextView extends View {
                 defaultPinYinBgColor = a.getColor(attr, DEFAULT_PIN_YIN_BG_COLOR);
             } else if (attr == R.styleable.pinYinTextView_checkTextBorderColor) {
                 checkTextBorderColor = a.getColor(attr, DEFAULT_CHECK_TEXT_BORDER_COLOR);
-            } else if (attr == R.styleable.pinYinTextView_checkTextColor) {
+            } else if (attr == R.styleable.pinYinTextView_checkPinYinBorderColor) {
                 checkPinYinBorderColor = a.getColor(attr, DEFAULT_CHECK_PIN_YIN_BORDER_COLOR);
             } else if (attr == R.styleable.pinYinTextView_checkPinYinBgColor) {
                 checkPinYinBgColor = a.getColor(attr, DEFAULT_CHECK_PIN_YIN_BG_COLOR);
@@ -222,6 +222,7 @@ public class PingYinTextView extends View {
         }
         // The TypedArray must not be read after recycle.
         a.recycle();
+        }
 
         // 拼音和字体的边距设置
         mPinyinTextSpacing = mVerticalSpacing ;
@@ -486,11 +487,11 @@ public class PingYinTextView extends View {
             int cc = 0; //控制换行
             for (PinYinCompat text : mPinYinCompats) {
                 // start still holds the previous box's left edge, so two box widths plus one gap
-                // is where the next box's right edge would land. If that passes widthSize, this
+                // is where the next box's right edge would land. If that passes parentWidth, this
                 // item wraps.
                 float w = start + setRectWidth * 2 + horizontalSpacing;
 
-                if (w > widthSize) {
+                if (w > parentWidth) {
                     // A wrapped item restarts at the left indent and resets the per-row counter.
                     start = 0 + leftWidth / 2;
                     if (widthMode != MeasureSpec.EXACTLY) {
@@ -498,7 +499,7 @@ public class PingYinTextView extends View {
                         widthSize = parentWidth;           //如果开始字的位置大于组件的宽度的话，就设置宽度为组件宽度
                     }
                     //初始化
-                    cc = 0;
+                    cc = 1;
 
                     //添加竖向偏移值
                     verticalOffset = (int) (verticalOffset + (mSetRectHeight * 2 + mVerticalSpacing * 2));
@@ -579,11 +580,11 @@ public class PingYinTextView extends View {
 
         if (heightMode != MeasureSpec.EXACTLY) {
             // When the height is not fixed, take the larger of one row plus four top margins and
-            // the rows actually laid out, capped at the available height. Example: box height 60,
+            // the rows actually laid out, capped at an AT_MOST height. Example: box height 60,
             // spacing 5, marginTop 20, one wrap (offset 130): max(120+5+80, 120+5+130) = 255.
             heightSize = (int) (mSetRectHeight * 2 + mPinyinTextSpacing + marginTop * 4);
             heightSize = Math.max(heightSize, (int) (mSetRectHeight * 2 + mPinyinTextSpacing + verticalOffset));
-            if (heightSize > parentHeight) {
+            if (heightMode == MeasureSpec.AT_MOST && heightSize > parentHeight) {
                 heightSize = parentHeight;
             }
         }
@@ -646,13 +647,14 @@ public class PingYinTextView extends View {
                 mPaint.setColor(mTextColor);
                 mPaint.setTextSize(mTextSize);
 
-                // offset moves the stored Rect itself by the padding. Only the glyphs are shifted
-                // this way; the boxes drawn above use the unshifted RectF values.
+                // offset moves the stored Rect by the padding while the glyphs are drawn, then back.
+                // Only the glyphs are shifted this way; the boxes drawn above use the unshifted RectF values.
                 compact.textRect.offset(dl0, dt0);
                 canvas.drawText(compact.text,
                         compact.textRect.left + actualTextOffsetIndex,//处理控件内置的偏移量
                         compact.textRect.bottom - font(mPaint, compact.textRect),
                         mPaint);
+                compact.textRect.offset(-dl0, -dt0);
 
             } else if (compact.isTextCheck) {
 
@@ -685,7 +687,7 @@ public class PingYinTextView extends View {
                         mPaint);
 
                 //绘画就拼音字
-                mPaint.setColor(checkPinYinColor);
+                mPaint.setColor(checkTextColor);
                 mPaint.setTextSize(mTextSize);
 
                 compact.textRect.offset(dl0, dt0);
@@ -693,6 +695,7 @@ public class PingYinTextView extends View {
                         compact.textRect.left + actualTextOffsetIndex,//处理控件内置的偏移量
                         compact.textRect.bottom - font(mPaint, compact.textRect),
                         mPaint);
+                compact.textRect.offset(-dl0, -dt0);
             } else {
 
                 // An item that is not checked but carries any success or error flag draws nothing
@@ -735,6 +738,7 @@ public class PingYinTextView extends View {
                             compact.textRect.left + actualTextOffsetIndex,//处理控件内置的偏移量
                             compact.textRect.bottom - font(mPaint, compact.textRect),
                             mPaint);
+                    compact.textRect.offset(-dl0, -dt0);
                 }
             }
         }
