@@ -366,6 +366,7 @@ public class ThirdFragment extends BaseFragment2 {
                 } else if (status == -2) {
                     RootApplication.onErrorLogin(msg);
                 } else {
+                    ImageLoader.load(mBinding.ivAccount, PreferenceManager.getHeadPic());
                     showShort("上传头像失败!");
                 }
                 break;
