@@ -54,9 +54,8 @@ class MemberJoinActivity : BaseActivity2() {
                 val parser = JsonParser.parseString(data).asJsonObject
                 val status = parser["status"].asInt
                 val msg = parser["msg"].asString
-                // Read before status is checked, so every response, even an error one, must carry
-                // data.article or this line throws.
-                val article = parser["data"].asJsonObject["article"].asString
+                // Read only when status 1 uses it, so an error response needs no data.article.
+                val article by lazy { parser["data"].asJsonObject["article"].asString }
                 // 1 renders the article, -2 is routed to onErrorLogin, and any other status goes
                 // to onError with msg.
                 when(status) {
