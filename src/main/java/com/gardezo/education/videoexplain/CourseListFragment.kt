@@ -64,7 +64,7 @@ class CourseListFragment : BaseFragment2() {
                     if (currentActivity.hasBuy) {
                         // Reports the cover picture, the absolute video path, the title and the
                         // adapter position of the tapped row.
-                        mClick.videoClick(
+                        currentActivity.videoClick(
                             this@CourseListFragment.data.subject.picture,
                             path,
                             items[position].title,
@@ -72,7 +72,7 @@ class CourseListFragment : BaseFragment2() {
                         )
                     } else {
                         if (items[position].is_free == 1) {
-                            mClick.videoClick(
+                            currentActivity.videoClick(
                                 this@CourseListFragment.data.subject.picture,
                                 path,
                                 items[position].title,
