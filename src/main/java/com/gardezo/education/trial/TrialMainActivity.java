@@ -115,7 +115,7 @@ public class TrialMainActivity extends BaseActivity2 {
 
                     } else {
                         mBinding.freshTrial.finishLoadMore();
-
+                        page--;
                     }
                 }
 
@@ -132,7 +132,7 @@ public class TrialMainActivity extends BaseActivity2 {
 
         } else {
             mBinding.freshTrial.finishLoadMore();
-
+            page--;
         }
     }
 
