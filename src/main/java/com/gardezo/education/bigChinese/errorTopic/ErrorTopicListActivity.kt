@@ -82,13 +82,14 @@ class ErrorTopicListActivity : BaseActivity2() {
         if (tag == "http://app-server.example/api/errorIndex") {
             when (status) {
                 1 -> {
-                    // Any parse failure is dropped silently, leaving counts and clickability as
-                    // the layout set them.
+                    // A parse failure is shown, leaving counts and clickability as the layout set
+                    // them.
                     try {
                         val gson = Gson()
                         val mQuestionRecord = gson.fromJson(obj, ErrorNumDataCode::class.java)
                         onSuccessErrorIndex(mQuestionRecord.component1())
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        onError(e.message ?: msg)
                     }
                 }
                 -2 -> {
