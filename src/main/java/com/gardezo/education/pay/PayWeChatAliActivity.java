@@ -77,7 +77,7 @@ public class PayWeChatAliActivity extends BaseActivity2 {
         int status = json.get("status").getAsInt();
         if (status == 1) {
             JsonObject data = json.getAsJsonObject("data");
-            if (hasAliPay) {
+            if (data.has("pay_parameter")) {
                 aliPay(data.get("pay_parameter").getAsString());
             } else {
                 weChatPay(GsonUtils.fromJson(data.toString(), WeChatPayBean.class));
