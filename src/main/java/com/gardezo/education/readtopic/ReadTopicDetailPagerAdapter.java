@@ -12,9 +12,9 @@ public class ReadTopicDetailPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     private List<String> titles;
     /**
-     * Static, so it holds the page last made primary across every adapter instance.
+     * The page last made primary by this adapter.
      */
-    public static Fragment instantFragment;
+    public Fragment instantFragment;
 
     public ReadTopicDetailPagerAdapter(FragmentManager fragmentManager, List<String> title, List<Fragment> fragments) {
         // fragments and titles need matching sizes, because getCount counts fragments while

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class ErrorReadPagerAdapter extends FragmentPagerAdapter {
     // 当前展示的Fragment
-    public static Fragment instantFragment;
+    public Fragment instantFragment;
     private List<Fragment> fragments;
     private List<String> titles;
     private FragmentManager manager;
@@ -34,8 +34,7 @@ public class ErrorReadPagerAdapter extends FragmentPagerAdapter {
     // 记录当前展示的Fragment
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // This field is static, so it holds the last primary page set by any instance and outlives
-        // the adapter.
+        // This field holds the last primary page of this adapter only.
         instantFragment = (Fragment) object;
         super.setPrimaryItem(container, position, object);
     }

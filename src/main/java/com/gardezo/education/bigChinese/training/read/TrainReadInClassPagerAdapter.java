@@ -17,7 +17,7 @@ public class TrainReadInClassPagerAdapter extends FragmentPagerAdapter {
     private List<String> titles;
     private List<Fragment> fragments;
     private FragmentManager manager;
-    public static Fragment instantFragment;
+    public Fragment instantFragment;
 
     public TrainReadInClassPagerAdapter(FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, behavior);
