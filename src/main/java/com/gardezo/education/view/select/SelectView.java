@@ -155,6 +155,7 @@ public class SelectView extends View {
         mBorderCheckColor = typedArray.getColor(R.styleable.select_text_view_psv_border_check_color, DEFAULT_BORDER_CHECK_COLOR);
         mBgCheckColor = typedArray.getColor(R.styleable.select_text_view_psv_bg_check_color, DEFAULT_BG_CHECK_COLOR);
         mRoundRadius = typedArray.getDimension(R.styleable.select_text_view_psv_round_radius, DEFAULT_HORIZONTAL_SPACING);
+        typedArray.recycle();
     }
 
     /**
@@ -298,13 +299,13 @@ public class SelectView extends View {
             }
 
             // With an exact height, grow only if the rows need more room. Otherwise use the
-            // content bottom, clamped to the spec height minus padding.
+            // content bottom, clamped to an AT_MOST spec height minus padding.
             if (mSpecModeH == MeasureSpec.EXACTLY) {
                 if (needHeight < bottom) {
                     needHeight = bottom;
                 }
             } else {
-                if (bottom > height) {
+                if (mSpecModeH == MeasureSpec.AT_MOST && bottom > height) {
                     needHeight = height;
                 } else {
                     needHeight = bottom;
@@ -508,9 +509,8 @@ public class SelectView extends View {
         // are harmless.
         if (mCompletionsList != null && mCompletionsList.size() > 0 && index.size() > 0) {
             for (int i = 0; i < index.size(); i++) {
-                // Only the first size-1 entries of the index list are looked at. Here i is a
-                // position in the index list, not a cell index.
-                if (i < mCompletionsList.size() - 1) {
+                // Each entry is a cell index; one outside 0..size-1 is skipped.
+                if (index.get(i) < mCompletionsList.size()) {
                     ListIterator<SelectTextViewBean> iterator = mCompletionsList.listIterator();
                     while (iterator.hasNext()) {
                         int nextIndex = iterator.nextIndex();
@@ -542,7 +542,7 @@ public class SelectView extends View {
         restore();
         if (mCompletionsList != null && mCompletionsList.size() > 0 && index.length > 0) {
             for (int i = 0; i < index.length; i++) {
-                if (i < mCompletionsList.size() - 1) {
+                if (index[i] < mCompletionsList.size()) {
                     ListIterator<SelectTextViewBean> iterator = mCompletionsList.listIterator();
                     while (iterator.hasNext()) {
                         int nextIndex = iterator.nextIndex();
@@ -573,9 +573,8 @@ public class SelectView extends View {
         restore();
         if (mCompletionsList != null && mCompletionsList.size() > 0 && indexs.size() > 0) {
             for (int i = 0; i < indexs.size(); i++) {
-                // The same rule as setError applies: only the first size-1 entries of indexs are
-                // considered.
-                if (i < mCompletionsList.size() - 1) {
+                // The same rule as setError applies.
+                if (indexs.get(i) < mCompletionsList.size()) {
                     ListIterator<SelectTextViewBean> iterator = mCompletionsList.listIterator();
                     while (iterator.hasNext()) {
                         int nextIndex = iterator.nextIndex();
@@ -605,7 +604,7 @@ public class SelectView extends View {
         restore();
         if (mCompletionsList != null && mCompletionsList.size() > 0 && indexs.length > 0) {
             for (int i = 0; i < indexs.length; i++) {
-                if (i < mCompletionsList.size() - 1) {
+                if (indexs[i] < mCompletionsList.size()) {
                     ListIterator<SelectTextViewBean> iterator = mCompletionsList.listIterator();
                     while (iterator.hasNext()) {
                         int nextIndex = iterator.nextIndex();
