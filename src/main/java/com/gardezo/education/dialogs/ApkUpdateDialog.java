@@ -15,8 +15,8 @@ import com.gardezo.education.R;
 import com.gardezo.education.utils.ScreenUtil;
 
 /**
- * Bottom sheet for an app update. Only Builder can create it because the constructor is private,
- * and BindViewCallBack fills in all of its content.
+ * Bottom sheet for an app update. Create it through Builder; the public no-arg constructor is only
+ * for re-creation by the system. BindViewCallBack fills in all of its content.
  */
 public class ApkUpdateDialog extends BaseDialogFragment {
 
@@ -30,7 +30,7 @@ public class ApkUpdateDialog extends BaseDialogFragment {
   private ConstraintLayout constPb;
   private DialogDismissCallBack mDialogDismissCallBack;
 
-  private ApkUpdateDialog() {
+  public ApkUpdateDialog() {
   }
 
   @Override

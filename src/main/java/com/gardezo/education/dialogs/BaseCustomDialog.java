@@ -21,7 +21,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Dialog configured entirely through Builder. A ready-made view wins over a layout id. The view
- * callback is required because onViewCreated calls it without a check.
+ * callback is required because onViewCreated calls it without a check. An instance re-created by
+ * the system through the no-arg constructor has neither view nor id, so it dismisses itself.
  */
 public class BaseCustomDialog extends DialogFragment {
 
@@ -39,6 +40,9 @@ public class BaseCustomDialog extends DialogFragment {
   private int mGravity = Gravity.CENTER;
   private AppCompatActivity appCompatActivity;
   private Fragment fragment;
+
+  public BaseCustomDialog() {
+  }
 
   private BaseCustomDialog(Builder builder) {
     mView = builder.mView;
@@ -60,10 +64,14 @@ public class BaseCustomDialog extends DialogFragment {
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    // A view set on the builder is reused as is; otherwise mViewId is inflated, so one of the two
-    // must be given.
+    // A view set on the builder is reused as is; otherwise mViewId is inflated. With neither (as
+    // after re-creation by the system) the dialog dismisses itself and has no view.
     getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
     View view = mView;
+    if (view == null && mViewId == 0) {
+      dismissAllowingStateLoss();
+      return null;
+    }
     if (view == null) {
       view = inflater.inflate(mViewId, container, false);
     }

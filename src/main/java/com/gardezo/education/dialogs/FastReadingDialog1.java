@@ -9,8 +9,8 @@ import com.gardezo.education.R;
 import com.gardezo.education.utils.ScreenUtil;
 
 /**
- * Created only through Builder, since the constructor is private. The callback is fixed at build
- * time.
+ * Create through Builder; the no-arg constructor is only for re-creation by the system. The
+ * callback is fixed at build time.
  */
 public class FastReadingDialog1 extends BaseDialogFragment {
 
@@ -18,8 +18,13 @@ public class FastReadingDialog1 extends BaseDialogFragment {
 
     @Override
     protected void bindView(View v, DialogFragment dialog) {
-        // Called without a null check, so the builder must be given a callback.
-        mDialogCallBack.callBack(v, dialog);
+        // The builder must be given a callback; it is absent after re-creation by the system.
+        if (mDialogCallBack != null) {
+            mDialogCallBack.callBack(v, dialog);
+        }
+    }
+
+    public FastReadingDialog1() {
     }
 
     private FastReadingDialog1(Builder builder) {

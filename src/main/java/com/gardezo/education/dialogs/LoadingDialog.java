@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import com.gardezo.education.R;
 
 /**
- * Built only via Builder. The callback can be added afterwards with setDialogCallBack.
+ * Built via Builder; the no-arg constructor is only for re-creation by the system. The callback can
+ * be added afterwards with setDialogCallBack.
  */
 public class LoadingDialog extends BaseDialogFragment {
 
@@ -46,7 +47,7 @@ public class LoadingDialog extends BaseDialogFragment {
         this.mDialogCallBack = dialogCallBack;
     }
 
-    private LoadingDialog() {
+    public LoadingDialog() {
     }
 
     public static class Builder {

@@ -36,8 +36,11 @@ public class MemberDescDialog extends BaseDialogFragment {
 
     @Override
     protected void bindView(View v, DialogFragment dialog) {
-        // Called without a null check, so setOnDialogCallBack must run before the view is bound.
-        mDialogCallBack.callBack(v,dialog);
+        // setOnDialogCallBack must run before the view is bound; after re-creation by the system
+        // there is no callback and this is skipped.
+        if (mDialogCallBack != null) {
+            mDialogCallBack.callBack(v,dialog);
+        }
     }
 
     @Override
@@ -67,6 +70,9 @@ public class MemberDescDialog extends BaseDialogFragment {
         public MemberDescDialog build() {
             return new MemberDescDialog(this);
         }
+    }
+
+    public MemberDescDialog() {
     }
 
     private MemberDescDialog(Builder builder) {

@@ -85,7 +85,7 @@ public class PhotoAlbumDialog extends BaseDialogFragment {
         }
     }
 
-    private PhotoAlbumDialog() {
+    public PhotoAlbumDialog() {
     }
 
     public void setBindViewCallBack(BindViewCallBack bindViewCallBack) {

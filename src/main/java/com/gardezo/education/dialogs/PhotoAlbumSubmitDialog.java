@@ -82,7 +82,7 @@ public class PhotoAlbumSubmitDialog extends BaseDialogFragment {
         }
     }
 
-    private PhotoAlbumSubmitDialog() {
+    public PhotoAlbumSubmitDialog() {
     }
 
     /**

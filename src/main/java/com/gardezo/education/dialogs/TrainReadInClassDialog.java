@@ -33,8 +33,11 @@ public class TrainReadInClassDialog extends BaseDialogFragment {
 
     @Override
     protected void bindView(View view, DialogFragment mDialog) {
-        // setDialogCallBack must be called before showing: there is no null check.
-        mDialogCallBack.callBack(view, mDialog);
+        // setDialogCallBack must be called before showing; after re-creation by the system there
+        // is no callback and this is skipped.
+        if (mDialogCallBack != null) {
+            mDialogCallBack.callBack(view, mDialog);
+        }
     }
 
 
@@ -64,7 +67,7 @@ public class TrainReadInClassDialog extends BaseDialogFragment {
 
     private Fragment fragment;
 
-    private TrainReadInClassDialog() {
+    public TrainReadInClassDialog() {
 
     }
 
