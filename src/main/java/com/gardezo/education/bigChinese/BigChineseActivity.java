@@ -162,8 +162,8 @@ public class BigChineseActivity extends BaseActivity2 {
                     mDialogCommon1.setOnDialogCallBack(new DialogCallBack() {
                         @Override
                         public void callBack(View v, DialogFragment dialogFragment) {
-                            DialogCommon1 temp = (DialogCommon1) dialogFragment;
-                            DialogCommon1Binding binding = temp.getBinding();
+                            DialogCommon1 dialog = (DialogCommon1) dialogFragment;
+                            DialogCommon1Binding binding = dialog.getBinding();
                             binding.tvTitle.setText("加入我们");
                             binding.tvContent.setText("您还不是会员，成为会员才能进行过关测试！");
                             binding.btnOK.setOnClickListener(new View.OnClickListener() {
@@ -173,13 +173,13 @@ public class BigChineseActivity extends BaseActivity2 {
                                     intent.setClass(BigChineseActivity.this, MemberJoinActivity.class);
                                     intent.putExtra("from_activity", "加入会员");
                                     startActivity(intent);
-                                    temp.dismiss();
+                                    dialog.dismiss();
                                 }
                             });
                             binding.btnCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    temp.dismiss();
+                                    dialog.dismiss();
                                 }
                             });
                         }
@@ -249,8 +249,8 @@ public class BigChineseActivity extends BaseActivity2 {
                     mDialogCommon1.setOnDialogCallBack(new DialogCallBack() {
                         @Override
                         public void callBack(View v, DialogFragment dialogFragment) {
-                            DialogCommon1 temp = (DialogCommon1) dialogFragment;
-                            DialogCommon1Binding binding = temp.getBinding();
+                            DialogCommon1 dialog = (DialogCommon1) dialogFragment;
+                            DialogCommon1Binding binding = dialog.getBinding();
                             binding.tvTitle.setText("加入我们");
                             binding.tvContent.setText("您还不是会员，成为会员才能查看错题！");
                             binding.btnOK.setOnClickListener(new View.OnClickListener() {
@@ -260,13 +260,13 @@ public class BigChineseActivity extends BaseActivity2 {
                                     intent.setClass(BigChineseActivity.this, MemberJoinActivity.class);
                                     intent.putExtra("from_activity", "加入会员");
                                     startActivity(intent);
-                                    temp.dismiss();
+                                    dialog.dismiss();
                                 }
                             });
                             binding.btnCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    temp.dismiss();
+                                    dialog.dismiss();
                                 }
                             });
                         }
@@ -299,12 +299,12 @@ public class BigChineseActivity extends BaseActivity2 {
                 mChangeGradeDialogBuilder.setOnDialogCallBack(new DialogCallBack() {
                     @Override
                     public void callBack(View v, DialogFragment dialogFragment) {
-                        ChangeGradeDialog temp = (ChangeGradeDialog) dialogFragment;
-                        DialogChangeGradeBinding binding1 = temp.getBinding();
-                        binding1.linLeftTop.setOnClickListener(new View.OnClickListener() {
+                        ChangeGradeDialog dialog = (ChangeGradeDialog) dialogFragment;
+                        DialogChangeGradeBinding binding = dialog.getBinding();
+                        binding.linLeftTop.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                temp.dismiss();
+                                dialog.dismiss();
                             }
                         });
                         // Grade items take the grade code as their id, so these ids compare
@@ -313,7 +313,7 @@ public class BigChineseActivity extends BaseActivity2 {
                         BigChineseChangeGradeSemesterAdapter mAdapter = new BigChineseChangeGradeSemesterAdapter(list);
                         //当前年级
                         mAdapter.setCurrentGradeOrSemester(mBigChineseData.getGrade());
-                        binding1.changeGradeRecyclerView.setAdapter(mAdapter);
+                        binding.changeGradeRecyclerView.setAdapter(mAdapter);
                         mAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -351,13 +351,13 @@ public class BigChineseActivity extends BaseActivity2 {
                 mChangeGradeDialogBuilder.setOnDialogCallBack(new DialogCallBack() {
                     @Override
                     public void callBack(View v, DialogFragment dialogFragment) {
-                        ChangeGradeDialog temp = (ChangeGradeDialog) dialogFragment;
-                        DialogChangeGradeBinding binding1 = temp.getBinding();
-                        binding1.tvTitle.setText("切换学期");
-                        binding1.linLeftTop.setOnClickListener(new View.OnClickListener() {
+                        ChangeGradeDialog dialog = (ChangeGradeDialog) dialogFragment;
+                        DialogChangeGradeBinding binding = dialog.getBinding();
+                        binding.tvTitle.setText("切换学期");
+                        binding.linLeftTop.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                temp.dismiss();
+                                dialog.dismiss();
                             }
                         });
                         // Semester items keep the semester's own id, unlike grade items, which use
@@ -366,7 +366,7 @@ public class BigChineseActivity extends BaseActivity2 {
                         BigChineseChangeGradeSemesterAdapter mAdapter = new BigChineseChangeGradeSemesterAdapter(list);
                         //当前学期
                         mAdapter.setCurrentGradeOrSemester(mBigChineseData.getSemester());
-                        binding1.changeGradeRecyclerView.setAdapter(mAdapter);
+                        binding.changeGradeRecyclerView.setAdapter(mAdapter);
                         mAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -447,12 +447,12 @@ public class BigChineseActivity extends BaseActivity2 {
             startSimulationTestDialog.setOnDialogCallBack(new DialogCallBack() {
                 @Override
                 public void callBack(View v, DialogFragment dialogFragment) {
-                    StartSimulationTestDialog temp = (StartSimulationTestDialog) dialogFragment;
-                    temp.getBinding().btnStart.setOnClickListener(new View.OnClickListener() {
+                    StartSimulationTestDialog dialog = (StartSimulationTestDialog) dialogFragment;
+                    dialog.getBinding().btnStart.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view1) {
                             Intent intent = new Intent();
-                            temp.dismiss();
+                            dialog.dismiss();
                             // Takes the context from the view passed to the dialog callback, not
                             // from the tapped start button.
                             intent.setClass(v.getContext(), SimulationActivity.class);

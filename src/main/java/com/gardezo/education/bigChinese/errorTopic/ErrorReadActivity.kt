@@ -33,7 +33,7 @@ class ErrorReadActivity: BaseActivity2(){
     private var mCheckedIndex = mutableListOf<String>()
     private lateinit var mTabLayout: SlidingTabLayout
     private lateinit var mViewPager: ViewPagerCustomDuration
-    private lateinit var mFastReadOutClassDialog: TrainReadInClassDialog
+    private lateinit var mTrainReadInClassDialog: TrainReadInClassDialog
     private var hasDismiss = false
     private lateinit var mViewPagerCustomDuration: ViewPagerCustomDuration
     private var mErrorReadPagerAdapter: ErrorReadPagerAdapter? = null
@@ -54,7 +54,7 @@ class ErrorReadActivity: BaseActivity2(){
         findViewById<LinearLayout>(R.id.linLeftTop).setOnClickListener(this)
         findViewById<RelativeLayout>(R.id.relRightTop).setOnClickListener(this)
         findViewById<Button>(R.id.btnAnswer).setOnClickListener(this)
-        mFastReadOutClassDialog = TrainReadInClassDialog.Builder().build()
+        mTrainReadInClassDialog = TrainReadInClassDialog.Builder().build()
         mFun.requestErrorRead(page.toString(),type.toString())
     }
 
@@ -88,8 +88,8 @@ class ErrorReadActivity: BaseActivity2(){
             }
             R.id.btnAnswer ->{
                 if (!::mErrorReadData.isInitialized) return
-                mFastReadOutClassDialog.show(supportFragmentManager)
-                mFastReadOutClassDialog.setDialogCallBack { view, mDialogFragment ->
+                mTrainReadInClassDialog.show(supportFragmentManager)
+                mTrainReadInClassDialog.setDialogCallBack { view, mDialogFragment ->
                     mTabLayout = view.findViewById(R.id.trainReadDialogTabLayout)
                     mViewPager = view.findViewById(R.id.trainReadDialogViewPager)
                     mViewPagerCustomDuration = mViewPager
@@ -104,15 +104,15 @@ class ErrorReadActivity: BaseActivity2(){
                 }
                 // On dismiss, every page's current selection is appended to mCheckedIndex in tab
                 // order. hasDismiss is then set so the next open shows answers.
-                mFastReadOutClassDialog.setDialogDismissCallBack {
+                mTrainReadInClassDialog.setDialogDismissCallBack {
                     val adapter = mViewPagerCustomDuration.adapter
                     // This cast works only because the dialog callback always sets an
                     // ErrorReadPagerAdapter on this pager before any dismiss.
                     val fragments = (adapter as ErrorReadPagerAdapter).fragments
                     val size = fragments.size
                     for (i in 0 until size) {
-                        val mTrainReadAnswerFragment = fragments[i] as ErrorReadFragment
-                        val checkedIndex = mTrainReadAnswerFragment.getCheckedIndex()
+                        val errorReadFragment = fragments[i] as ErrorReadFragment
+                        val checkedIndex = errorReadFragment.getCheckedIndex()
                         mCheckedIndex.add(checkedIndex)
                     }
                     hasDismiss = true

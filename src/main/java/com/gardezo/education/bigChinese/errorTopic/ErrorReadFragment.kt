@@ -77,15 +77,14 @@ class ErrorReadFragment : BaseFragment2() {
                 mLinearLayoutList =
                     OptionsViewUtil.createOptionsForError(requireView().findViewById(R.id.lin_question_root),
                         mErrorReadQuestionChildItem.option, currentActivity, checkedStr
-                    ) { t, index ->
-                        mLinearLayoutList = t
+                    ) { options, index ->
+                        mLinearLayoutList = options
                         // Option indices arrive as letter codes ('A' == 65)
-                        val success = t[index - 65].isSuccess
-                        val error = t[index - 65].isError
-                        // The list is replaced by t first, so this check reads the freshly built
-                        // options. Index 66 ('B') maps to option 1. If any option is already
-                        // marked right or wrong, every option is locked and the pager is not
-                        // moved.
+                        val success = options[index - 65].isSuccess
+                        val error = options[index - 65].isError
+                        // The list is replaced by options first, so this check reads the freshly
+                        // built options. Index 66 ('B') maps to option 1. If any option is already
+                        // marked right or wrong, every option is locked and the pager is not moved.
                         if (!isSuccessOrError()) {
                             (currentActivity as ErrorReadActivity).changeViewPagerPosition(
                                 mErrorReadQuestionChildItem, index - 65, fragmentIndex, requireView().findViewById(R.id.tv_title),
@@ -99,11 +98,11 @@ class ErrorReadFragment : BaseFragment2() {
             mLinearLayoutList =
                 OptionsViewUtil.createOptionsForError(requireView().findViewById(R.id.lin_question_root),
                     mErrorReadQuestionChildItem.option, currentActivity
-                ) { t, index ->
-                    mLinearLayoutList = t
+                ) { options, index ->
+                    mLinearLayoutList = options
                     // Same flow as above, built without a prior choice.
-                    val success = t[index - 65].isSuccess
-                    val error = t[index - 65].isError
+                    val success = options[index - 65].isSuccess
+                    val error = options[index - 65].isError
                     if (!isSuccessOrError()) {
                         (currentActivity as ErrorReadActivity).changeViewPagerPosition(
                             mErrorReadQuestionChildItem, index - 65, fragmentIndex, requireView().findViewById(R.id.tv_title),

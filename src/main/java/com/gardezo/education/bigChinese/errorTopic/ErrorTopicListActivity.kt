@@ -86,8 +86,8 @@ class ErrorTopicListActivity : BaseActivity2() {
                     // them.
                     try {
                         val gson = Gson()
-                        val mQuestionRecord = gson.fromJson(obj, ErrorNumDataCode::class.java)
-                        onSuccessErrorIndex(mQuestionRecord.component1())
+                        val errorNumDataCode = gson.fromJson(obj, ErrorNumDataCode::class.java)
+                        onSuccessErrorIndex(errorNumDataCode.data)
                     } catch (e: Exception) {
                         onError(e.message ?: msg)
                     }

@@ -104,7 +104,7 @@ class ErrorWordActivity : BaseActivity2() {
                 // is picked.
                 mLinearLayoutList =
                     OptionsViewUtil.createOptions(linQuestionRoot, data.items, this) { _, index ->
-                        checkItem(index, data, data.answer[0] as String)
+                        checkItem(index, data, data.answer[0])
                     }
             }
             4 -> {
@@ -119,7 +119,7 @@ class ErrorWordActivity : BaseActivity2() {
                 }
                 mLinearLayoutList =
                     OptionsViewUtil.createOptions(linQuestionRoot, options, this) { _, index ->
-                        checkItem(index, data, data.answer[0] as String)
+                        checkItem(index, data, data.answer[0])
                     }
             }
             else -> {
@@ -133,12 +133,12 @@ class ErrorWordActivity : BaseActivity2() {
                             1,
                             data.items.size
                         ), this) { _, index ->
-                            checkItem(index, data, data.answer[0] as String)
+                            checkItem(index, data, data.answer[0])
                         }
                 } else {
                     tvFirstItem.visibility = View.GONE
                     mLinearLayoutList = OptionsViewUtil.createOptions(linQuestionRoot, data.items, this) { _, index ->
-                        checkItem(index, data, data.answer[0] as String)
+                        checkItem(index, data, data.answer[0])
                     }
                 }
 
@@ -168,12 +168,12 @@ class ErrorWordActivity : BaseActivity2() {
             4 -> {
                 tvTypeDesc.text = data.title
                 tvFirstItem.text = data.items[0]
-                val arrayListOf = arrayListOf<String>().apply {
+                val options = arrayListOf<String>().apply {
                     add("正确")
                     add("错误")
                 }
                 mLinearLayoutList =
-                    OptionsViewUtil.createOptions(linQuestionRoot, arrayListOf, this, (index - 65).toString(), answer.toInt())
+                    OptionsViewUtil.createOptions(linQuestionRoot, options, this, (index - 65).toString(), answer.toInt())
                 showResult(index - 65, answer.toInt())
             }
             else -> {
@@ -221,7 +221,7 @@ class ErrorWordActivity : BaseActivity2() {
                 -2 -> onErrorLogin(msg)
                 1 -> {
                     try {
-                        val errorQuestion = Gson().fromJson(json, ErrorWordDataCode::class.java).component1().question
+                        val errorQuestion = Gson().fromJson(json, ErrorWordDataCode::class.java).data.question
                         onSuccessErrorWord(errorQuestion)
                     } catch (e: Exception) {
                         ToastUtils.showShort("没有题目了")

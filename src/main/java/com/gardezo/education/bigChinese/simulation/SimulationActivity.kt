@@ -218,14 +218,14 @@ class SimulationActivity : BaseActivity2() {
         // Views are wired in the callback because the dialog binding is only ready there. Closing
         // and OK both carry on into simulationInit.
         mDialogExplain.setOnDialogCallBack { _, dialogFragment ->
-            val dialogTemp = dialogFragment as DialogExplain
-            val binding = dialogTemp.binding
+            val dialog = dialogFragment as DialogExplain
+            val binding = dialog.binding
             binding.ivCloseDialog.setOnClickListener {
-                dialogTemp.dismiss()
+                dialog.dismiss()
                 simulationInit()
             }
             binding.btnOk.setOnClickListener {
-                dialogTemp.dismiss()
+                dialog.dismiss()
                 simulationInit()
             }
             // The check mark toggles the saved flag, so the next launch either skips the
@@ -406,17 +406,17 @@ class SimulationActivity : BaseActivity2() {
             R.id.ivErrorBottomRight -> {
                 mDialogCommon1.show(this)
                 mDialogCommon1.setOnDialogCallBack { _, dialogFragment ->
-                    val dialogTemp = dialogFragment as DialogCommon1
-                    val binding = dialogTemp.binding
+                    val dialog = dialogFragment as DialogCommon1
+                    val binding = dialog.binding
                     binding.tvTitle.text = "温馨提示"
                     binding.tvContent.text = "如果此题格式有误,请提交后台\r\n(测试期间可用,上线后屏蔽此功能)"
                     binding.btnOK.text = "提交"
                     binding.btnCancel.text = "取消"
                     binding.btnOK.setOnClickListener {
-                        dialogTemp.dismiss()
+                        dialog.dismiss()
                     }
                     binding.btnCancel.setOnClickListener {
-                        dialogTemp.dismiss()
+                        dialog.dismiss()
 
                     }
                 }
@@ -458,9 +458,9 @@ class SimulationActivity : BaseActivity2() {
      * The bound is checked only when the message is posted.
      */
     fun nextFragment() {
-        val i = mBinding.viewPagerPapers.currentItem + 1
+        val nextPosition = mBinding.viewPagerPapers.currentItem + 1
         // Only advance while the current page is not the last one
-        if (i != fragments.size) {
+        if (nextPosition != fragments.size) {
             mHandler.sendEmptyMessageDelayed(1, 800)
         }
     }
@@ -1003,18 +1003,18 @@ class SimulationActivity : BaseActivity2() {
             mDialogCommon1 = DialogCommon1()
             mDialogCommon1.show(this)
             mDialogCommon1.setOnDialogCallBack { _, dialogFragment ->
-                val dialogTemp = dialogFragment as DialogCommon1
-                val binding = dialogTemp.binding
+                val dialog = dialogFragment as DialogCommon1
+                val binding = dialog.binding
                 binding.tvTitle.text = "温馨提示"
                 binding.tvContent.text = "此次训练题还没有做完,是否继续?"
                 binding.btnOK.text = "继续"
                 binding.btnCancel.text = "退出"
                 binding.btnOK.setOnClickListener {
-                    dialogTemp.dismiss()
+                    dialog.dismiss()
                 }
                 // Leaving discards the answers without submitting them.
                 binding.btnCancel.setOnClickListener {
-                    dialogTemp.dismiss()
+                    dialog.dismiss()
                     finish()
                 }
             }
@@ -1298,14 +1298,14 @@ class SimulationActivity : BaseActivity2() {
         if (message == "1") {
             mDialogCommon1.show(this)
             mDialogCommon1.setOnDialogCallBack { _, dialogFragment ->
-                val dialogTemp = dialogFragment as DialogCommon1
-                val binding = dialogTemp.binding
+                val dialog = dialogFragment as DialogCommon1
+                val binding = dialog.binding
                 binding.tvTitle.text = "温馨提示"
                 binding.tvContent.text = "免费体验次数已用完了，请开通会员后再来吧!"
                 binding.btnOK.text = "去开通"
                 binding.btnCancel.text = "暂不开通"
                 binding.btnOK.setOnClickListener {
-                    dialogTemp.dismiss()
+                    dialog.dismiss()
                     val intent = Intent()
                     intent.setClass(this, MemberJoinActivity::class.java)
                     intent.putExtra("from_activity", "加入会员");
@@ -1313,7 +1313,7 @@ class SimulationActivity : BaseActivity2() {
                     finish()
                 }
                 binding.btnCancel.setOnClickListener {
-                    dialogTemp.dismiss()
+                    dialog.dismiss()
                     finish()
                 }
             }
@@ -1355,7 +1355,7 @@ class SimulationActivity : BaseActivity2() {
                         // cannot be read.
                         if (code == "1") {
                             val mData: PapersData =
-                                GsonUtils.fromJson(obj, PapersDataCode::class.java).component4()
+                                GsonUtils.fromJson(obj, PapersDataCode::class.java).data
                             onSuccess(mData)
                         } else if (code == "-2") {
                             onErrorLogin(msg)

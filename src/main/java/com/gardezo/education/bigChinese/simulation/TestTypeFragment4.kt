@@ -98,15 +98,14 @@ class TestTypeFragment4 : BaseFragment2() {
         // "-2" means no earlier choice was passed in, so the options take a new answer. Any other
         // value is handed on with answer[0] to show the stored choice.
         if (checkedStr != "-2") {
-            // answer[0] must be a String that parses as an Int. Otherwise the cast or toInt()
-            // throws.
+            // answer[0] must be a String that parses as an Int. Otherwise toInt() throws.
             mLinearLayoutList = OptionsViewUtil.createOptions(
                 requireView().findViewById<LinearLayout>(
                     R.id.linQuestionRoot
                 ), realOptions,
                 currentActivity,
                 checkedStr,
-                (mPapersSentenceJudgeItem.answer[0] as String).toInt(),
+                mPapersSentenceJudgeItem.answer[0].toInt(),
             )
         } else {
             // Picking an option moves on to the next question through the host SimulationActivity.

@@ -107,7 +107,7 @@ class TestTypeFragment5 : BaseFragment2() {
                 ), mPapersSentenceChoiceItem.items.subList(1,mPapersSentenceChoiceItem.items.size),
                 currentActivity,
                 checkedStr,
-                (mPapersSentenceChoiceItem.answer[0] as String).toInt(),
+                mPapersSentenceChoiceItem.answer[0].toInt(),
             )
         } else {
             // Picking an option moves on to the next question through the host SimulationActivity.

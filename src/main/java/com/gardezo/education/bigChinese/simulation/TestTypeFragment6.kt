@@ -39,7 +39,7 @@ class TestTypeFragment6 : BaseFragment2() {
     private var mCheckedIndex = ArrayList<String>()
     private var mCheckedIndexHasAnswer = ArrayList<CharSequence>()
     /**对话框*/
-    private lateinit var mFastReadOutClassDialog: TrainReadInClassDialog
+    private lateinit var mTrainReadInClassDialog: TrainReadInClassDialog
     private lateinit var mTabLayout: SlidingTabLayout
     private lateinit var mViewPager: ViewPagerCustomDuration
     private var mFastReadOutClassPagerAdapter: FastReadOutClassPagerAdapter? = null
@@ -84,7 +84,7 @@ class TestTypeFragment6 : BaseFragment2() {
     private fun initView() {
         currentActivity = activity as SimulationActivity
         //答案对话框
-        mFastReadOutClassDialog = TrainReadInClassDialog.Builder().build()
+        mTrainReadInClassDialog = TrainReadInClassDialog.Builder().build()
         requireView().findViewById<LinearLayout>(R.id.linBottom).setOnClickListener(this)
     }
 
@@ -152,8 +152,8 @@ class TestTypeFragment6 : BaseFragment2() {
                 // The list is replaced on every open, so getOptionList reflects only the options
                 // gathered when the most recent dialog closed.
                 mLinearLayoutList = ArrayList()
-                mFastReadOutClassDialog.show(childFragmentManager)
-                mFastReadOutClassDialog.setDialogCallBack { view: View, mDialogFragment: DialogFragment ->
+                mTrainReadInClassDialog.show(childFragmentManager)
+                mTrainReadInClassDialog.setDialogCallBack { view: View, mDialogFragment: DialogFragment ->
                     //获取控件
                     mTabLayout = view.findViewById(R.id.trainReadDialogTabLayout)
                     mViewPager = view.findViewById(R.id.trainReadDialogViewPager)
@@ -180,10 +180,9 @@ class TestTypeFragment6 : BaseFragment2() {
                     }
                 }
                 //对话框关闭回调
-                mFastReadOutClassDialog.setDialogDismissCallBack { dialog: DialogInterface ->
+                mTrainReadInClassDialog.setDialogDismissCallBack { dialog: DialogInterface ->
 
-                    val mFastReadOutClassPagerAdapter = mViewPager.adapter as FastReadOutClassPagerAdapter
-                    val fragments = mFastReadOutClassPagerAdapter.getFragments()
+                    val fragments = (mViewPager.adapter as FastReadOutClassPagerAdapter).getFragments()
                     // Answers are collected only in answer mode. In question mode the list reset
                     // by the click stays empty.
                     if (requireView().findViewById<TextView>(R.id.tvAnswer).text == "答题") {

@@ -61,7 +61,7 @@ class TestTypeFragment7 : BaseFragment2() {
     private var mCheckedIndexHasAnswer: ArrayList<CharSequence> = ArrayList()
     private lateinit var mTabLayout: SlidingTabLayout
     private lateinit var mViewPager: ViewPagerCustomDuration
-    private lateinit var mFastReadOutClassDialog: TrainReadInClassDialog
+    private lateinit var mTrainReadInClassDialog: TrainReadInClassDialog
     private var mFastReadOutClassPagerAdapter: FastReadOutClassPagerAdapter? = null
     fun getQuestionId(): String {
         return mPapersReadOutClass.id.toString()
@@ -93,7 +93,7 @@ class TestTypeFragment7 : BaseFragment2() {
     private fun initView() {
         // The host activity must be a SimulationActivity, or this cast throws ClassCastException.
         currentActivity = activity as SimulationActivity
-        mFastReadOutClassDialog = TrainReadInClassDialog.Builder().build()
+        mTrainReadInClassDialog = TrainReadInClassDialog.Builder().build()
         requireView().findViewById<LinearLayout>(R.id.linBottom).setOnClickListener(this)
     }
 
@@ -151,8 +151,8 @@ class TestTypeFragment7 : BaseFragment2() {
         // fragmentIndex must already have a slot in mCheckedIndex, or this throws
         // IndexOutOfBoundsException.
         mCheckedIndex[fragmentIndex] = index.toString()
-        val i = mViewPager.currentItem + 1
-        if (i != (mViewPager.adapter?.count ?: 0)) {
+        val nextPosition = mViewPager.currentItem + 1
+        if (nextPosition != (mViewPager.adapter?.count ?: 0)) {
             // Message 1 is handled by mHandler after 800 ms and moves the pager on by one page.
             mHandler.sendEmptyMessageDelayed(1, 800)
         }
@@ -176,8 +176,8 @@ class TestTypeFragment7 : BaseFragment2() {
                 // The list is replaced each time the dialog opens and is refilled only when the
                 // dialog is dismissed in answering mode.
                 mLinearLayoutList = ArrayList()
-                mFastReadOutClassDialog.show(childFragmentManager)
-                mFastReadOutClassDialog.setDialogCallBack { mView, mDialogFragment ->
+                mTrainReadInClassDialog.show(childFragmentManager)
+                mTrainReadInClassDialog.setDialogCallBack { mView, mDialogFragment ->
                     mTabLayout =
                         mView.findViewById<SlidingTabLayout>(R.id.trainReadDialogTabLayout)
                     mViewPager =
@@ -208,7 +208,7 @@ class TestTypeFragment7 : BaseFragment2() {
                         )
                     }
                 }
-                mFastReadOutClassDialog.setDialogDismissCallBack(object :
+                mTrainReadInClassDialog.setDialogDismissCallBack(object :
                     DialogDismissCallBack {
                     override fun dismissCallBack(dialog: DialogInterface?) {
                         // This assumes the dialog callback has already assigned mViewPager and set
@@ -222,10 +222,10 @@ class TestTypeFragment7 : BaseFragment2() {
                             // order.
                             for (item in mFragmentList) {
                                 item as ReadInOutClassFragment
-                                val mIndex = item.getCheckedIndex()
-                                val mOptionList = item.getOptionList()
-                                mLinearLayoutList!!.addAll(mOptionList)
-                                mCheckedIndex.add(mIndex)
+                                val checkedIndex = item.getCheckedIndex()
+                                val optionList = item.getOptionList()
+                                mLinearLayoutList!!.addAll(optionList)
+                                mCheckedIndex.add(checkedIndex)
                             }
                         }
                     }

@@ -29,9 +29,9 @@ public class ProcessTitle {
         //去除字符串中所有的空白
         title = title.replaceAll("\\s*", "");
 
-        int length = title.lastIndexOf(horizontalLine);
-        int endLength = title.length() - 3;
-        if (length != -1 && length == endLength) {
+        int lastLineIndex = title.lastIndexOf(horizontalLine);
+        int trailingLineIndex = title.length() - 3;
+        if (lastLineIndex != -1 && lastLineIndex == trailingLineIndex) {
             title = title.substring(0, title.lastIndexOf(horizontalLine));
         }
 

@@ -18,7 +18,7 @@ class TrainReadInClassFragment : BaseFragment2() {
     private var fragmentIndex: Int = 0
 
     private var hasAnswer = false
-    private lateinit var mPapersReadInOutClassChildItem: InClassReadItem
+    private lateinit var mInClassReadItem: InClassReadItem
     private var mLinearLayoutList: List<LinearLayoutSelectOption> =
         mutableListOf()
     private var checkedStr: String = "-2"
@@ -48,7 +48,7 @@ class TrainReadInClassFragment : BaseFragment2() {
         super.onCreate(savedInstanceState)
         // Arguments must come from newInstance; a missing data or checked value fails here through
         // !!.
-        mPapersReadInOutClassChildItem = arguments!!.getParcelable<InClassReadItem>(DATA)!!
+        mInClassReadItem = arguments!!.getParcelable<InClassReadItem>(DATA)!!
         checkedStr = arguments!!.getString(CHECKED)!!
         hasAnswer = arguments!!.getBoolean(HAS_ANSWER)
         fragmentIndex = arguments!!.getInt(FRAGMENT_INDEX)
@@ -66,7 +66,7 @@ class TrainReadInClassFragment : BaseFragment2() {
         // The RichText cache directory is set before any HTML is rendered.
         RichText.initCacheDir(activity)
         // view is set here because onActivityCreated runs after onCreateView.
-        RichText.fromHtml(mPapersReadInOutClassChildItem!!.title).into(
+        RichText.fromHtml(mInClassReadItem.title).into(
             view!!.findViewById(
                 R.id.tvTitle
             )
@@ -80,21 +80,21 @@ class TrainReadInClassFragment : BaseFragment2() {
                 mLinearLayoutList =
                     OptionsViewUtil.createOptions(
                         view!!.findViewById(R.id.linQuestionRoot),
-                        mPapersReadInOutClassChildItem!!.option,
+                        mInClassReadItem.option,
                         currentActivity,
                         checkedStr,
-                        (Integer.parseInt(mPapersReadInOutClassChildItem!!.answer[0] as String))
+                        (Integer.parseInt(mInClassReadItem.answer[0]))
                     )
 
             } else {
                 mLinearLayoutList =
                     OptionsViewUtil.createOptions(
                         view!!.findViewById(R.id.linQuestionRoot),
-                        this.mPapersReadInOutClassChildItem!!.option,
+                        this.mInClassReadItem.option,
                         currentActivity,
                         checkedStr
-                    ) { newSelctedOptionArrayList: List<LinearLayoutSelectOption>?, checkedIndex: Int ->
-                        mLinearLayoutList = newSelctedOptionArrayList!!
+                    ) { options: List<LinearLayoutSelectOption>?, checkedIndex: Int ->
+                        mLinearLayoutList = options!!
                         // checkedIndex is an option letter code, converted to a zero-based index
                         (currentActivity as ReadTrainingActivity).changeViewPagerPosition(
                             mLinearLayoutList, checkedIndex - 'A'.code, fragmentIndex
@@ -106,10 +106,10 @@ class TrainReadInClassFragment : BaseFragment2() {
             mLinearLayoutList =
                 OptionsViewUtil.createOptions(
                     view!!.findViewById(R.id.linQuestionRoot),
-                    this.mPapersReadInOutClassChildItem!!.option,
+                    this.mInClassReadItem.option,
                     currentActivity
-                ) { newSelctedOptionArrayList: List<LinearLayoutSelectOption>?, checkedIndex: Int ->
-                    mLinearLayoutList = newSelctedOptionArrayList!!
+                ) { options: List<LinearLayoutSelectOption>?, checkedIndex: Int ->
+                    mLinearLayoutList = options!!
                     (currentActivity as ReadTrainingActivity).changeViewPagerPosition(
                         mLinearLayoutList, checkedIndex - 'A'.code, fragmentIndex
                     )

@@ -157,7 +157,7 @@ class TrainTypeFragment1 : BaseFragment2() {
                         showQuestionList,
                         currentActivity,
                         checkedStr,
-                        (mQuestionItem.answer[0] as String).toInt(),
+                        mQuestionItem.answer[0].toInt(),
                         mQuestionItem.question_type
                     )
                 } else {
@@ -197,7 +197,7 @@ class TrainTypeFragment1 : BaseFragment2() {
                         showQuestionListNew,
                         currentActivity,
                         checkedStr,
-                        (mQuestionItem.answer[0] as String).toInt(),
+                        mQuestionItem.answer[0].toInt(),
                         mQuestionItem.question_type
                     )
 
@@ -238,7 +238,7 @@ class TrainTypeFragment1 : BaseFragment2() {
                                 showQuestionList.subList(1, showQuestionList.size),
                                 currentActivity,
                                 checkedStr,
-                                (mQuestionItem.answer[0] as String).toInt() - 1,
+                                mQuestionItem.answer[0].toInt() - 1,
                                 mQuestionItem.question_type
                             )
                     } else {
@@ -247,7 +247,7 @@ class TrainTypeFragment1 : BaseFragment2() {
                             showQuestionList,
                             currentActivity,
                             checkedStr,
-                            (mQuestionItem.answer[0] as String).toInt(),
+                            mQuestionItem.answer[0].toInt(),
                             mQuestionItem.question_type
                         )
                     }

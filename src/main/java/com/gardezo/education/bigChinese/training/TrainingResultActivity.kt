@@ -235,8 +235,8 @@ class TrainingResultActivity : BaseActivity2(), View.OnClickListener {
             try {
                 // useTime is read as a millisecond count and formatted with minutes and seconds
                 // only. For example, "83000" shows as "01:23".
-                val millis = String.format(Locale.US, "%02d:%02d", useTime!!.toLong() / 60000, useTime!!.toLong() / 1000 % 60)
-                findViewById<TextView>(R.id.tvTime).setText("用时：$millis")
+                val timeText = String.format(Locale.US, "%02d:%02d", useTime!!.toLong() / 60000, useTime!!.toLong() / 1000 % 60)
+                findViewById<TextView>(R.id.tvTime).setText("用时：$timeText")
             } catch (e: Exception) {
                 findViewById<TextView>(R.id.tvTime).setText("用时：$useTime")
             }

@@ -56,7 +56,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
 
     private var currentPosition = 0
     private lateinit var mTrainReadInClassDialog: TrainReadInClassDialog
-    private lateinit var mPapersReadInClass: InClassReadQuestionData
+    private lateinit var mInClassReadQuestionData: InClassReadQuestionData
     private lateinit var rootApplication: RootApplication
     private lateinit var mTrainAgainFun: TrainAgainFun
     private var fromActivity = ""
@@ -132,13 +132,13 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
             findViewById<LinearLayout>(R.id.linRightTop).visibility = View.GONE
             // Review mode needs the paper already stored in the application. onSuccessResult
             // stores it before opening the result screen. A missing value throws here.
-            mPapersReadInClass = rootApplication.getInClassReadQuestionData()!!
+            mInClassReadQuestionData = rootApplication.getInClassReadQuestionData()!!
             currentPosition = intent.getIntExtra("position_or_index", 0)
             resultArray = intent.getStringArrayExtra("train_reading_in_class_result_array")
             // checkedIndex is assigned only in this branch. The "题目" button text is also set only
             // here, so the review dialog never reads it uninitialised.
             checkedIndex = intent.getStringArrayExtra("train_reading_in_class_check_array")!!
-            showResult(mPapersReadInClass, currentPosition, checkedIndex)
+            showResult(mInClassReadQuestionData, currentPosition, checkedIndex)
         }
     }
 
@@ -151,7 +151,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
         currentPosition: Int,
         checkedIndex: Array<String>
     ) {
-        mPapersReadInClass = inClassReadQuestionData
+        mInClassReadQuestionData = inClassReadQuestionData
         findViewById<TextView>(R.id.tvReadInClassBack).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.bottomLin).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.linRightTop).visibility = View.VISIBLE
@@ -172,9 +172,8 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
         val bundle = Bundle()
         bundle.putString("from_activity", "train_reading_in_class")
         bundle.putString("use_time", useTime)
-        // The toString/toInt round trip passes the same counts.
-        bundle.putInt("right_num", successInt.toString().toInt())
-        bundle.putInt("error_num", errorInt.toString().toInt())
+        bundle.putInt("right_num", successInt)
+        bundle.putInt("error_num", errorInt)
 
         bundle.putStringArray(
             "train_reading_in_class_result_array",
@@ -196,7 +195,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
     }
 
     private fun onSuccessInClassRead(inClassReadQuestionData: InClassReadQuestionData) {
-        mPapersReadInClass = inClassReadQuestionData
+        mInClassReadQuestionData = inClassReadQuestionData
         // show_time is in seconds, e.g. 300 gives a countdown of 300000 ms.
         val showTime = inClassReadQuestionData.question.show_time.toLong() * 1000L
         findViewById<TextView>(R.id.tvReadInClassBack).visibility = View.VISIBLE
@@ -282,7 +281,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 successInt = 0
                 errorInt = 0
                 resultArrayTemp.clear()
-                mPapersReadInClass.question.child.let {
+                mInClassReadQuestionData.question.child.let {
                     for (i in 0 until it.size) {
                         val item = it[i]
                         if (checkedIndexList[i] != "-1") {
@@ -311,7 +310,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 }
                 MLog.Tag("===3=====", hasUseTime / 1000L)
                 mViewPagerCustomDuration?.apply {
-                    if (mPapersReadInClass.question.child.size > 0) {
+                    if (mInClassReadQuestionData.question.child.size > 0) {
                         MLog.eTag("aaa", resultArrayTemp.size)
                         // Elapsed time is in whole seconds by integer division, so 1999 ms becomes
                         // 1. Anything at or below 1 s is replaced by 10000 ms, so at least "10" is
@@ -323,7 +322,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                         // resultArrayTemp and checkedIndexList to the result screen.
                         mFun.requestQuickReadSubmit(
                             (hasUseTime / 1000L).toString(),
-                            mPapersReadInClass, resultArrayTemp, checkedIndexList
+                            mInClassReadQuestionData, resultArrayTemp, checkedIndexList
                         )
                     }
                 }
@@ -335,10 +334,10 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 mDialogCommon1 = DialogCommon1()
                 mDialogCommon1?.let {
                     mDialogCommon1?.show(this@ReadTrainingActivity)
-                    it.setOnDialogCallBack { builder, dialog ->
+                    it.setOnDialogCallBack { view, dialog ->
                         val dialogBinding =
                             (dialog as DialogCommon1).getBinding()
-                        builder.let {
+                        view.let {
                             dialogBinding.tvTitle.text = "温馨提示"
                             dialogBinding.tvContent.text = "此次训练题还没有做完,是否继续?"
                             dialogBinding.btnOK.text = "继续"
@@ -366,20 +365,20 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
         super.onClick(v)
         when (v!!.id) {
             R.id.btnAnswer -> {
-                val getAnswerOrSubject = findViewById<Button>(R.id.btnAnswer).text.toString()
-                if (getAnswerOrSubject == "答题") {
+                val answerButtonText = findViewById<Button>(R.id.btnAnswer).text.toString()
+                if (answerButtonText == "答题") {
                     mTrainReadInClassDialog.show(supportFragmentManager)
                     // The callback receives the dialog's views. Assigning mViewPagerCustomDuration
                     // here is what enables submitResult.
-                    mTrainReadInClassDialog.setDialogCallBack { builder, dialog ->
-                        mTabLayout = builder!!.findViewById(R.id.trainReadDialogTabLayout)
+                    mTrainReadInClassDialog.setDialogCallBack { view, dialog ->
+                        mTabLayout = view!!.findViewById(R.id.trainReadDialogTabLayout)
                         mViewPager =
-                            builder!!.findViewById(R.id.trainReadDialogViewPager)
+                            view!!.findViewById(R.id.trainReadDialogViewPager)
                         mViewPagerCustomDuration = mViewPager
                         configTrainReadItemHasDismiss(
                             mTabLayout,
                             mViewPager,
-                            mPapersReadInClass.question.child,
+                            mInClassReadQuestionData.question.child,
                             dialog
                         )
                     }
@@ -404,17 +403,17 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                             }
                         }
                     })
-                } else if (getAnswerOrSubject == "题目") {
+                } else if (answerButtonText == "题目") {
                     mTrainReadInClassDialog.show(supportFragmentManager)
-                    mTrainReadInClassDialog.setDialogCallBack { builder, dialog ->
-                        mTabLayout = builder!!.findViewById(R.id.trainReadDialogTabLayout)
+                    mTrainReadInClassDialog.setDialogCallBack { view, dialog ->
+                        mTabLayout = view!!.findViewById(R.id.trainReadDialogTabLayout)
                         mViewPager =
-                            builder!!.findViewById(R.id.trainReadDialogViewPager)
+                            view!!.findViewById(R.id.trainReadDialogViewPager)
                         mViewPagerCustomDuration = mViewPager
                         configTrainReadItemHasAnswer(
                             mTabLayout,
                             mViewPager,
-                            mPapersReadInClass.question.child,
+                            mInClassReadQuestionData.question.child,
                             dialog,
                             checkedIndex = checkedIndex.toMutableList()
                         )
@@ -429,8 +428,8 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 }
             }
             // This is ignored until a paper has loaded, because the report needs its question id.
-            R.id.btnErrorSubmit -> if (::mPapersReadInClass.isInitialized) {
-                mFun.requestReadErrorSubjectToWeb(mPapersReadInClass.question.id.toString())
+            R.id.btnErrorSubmit -> if (::mInClassReadQuestionData.isInitialized) {
+                mFun.requestReadErrorSubjectToWeb(mInClassReadQuestionData.question.id.toString())
             }
             // The mode is detected from the label text. "结束训练" is set only for the big_chinese
             // path, so this string must match readTrainInit. If the dialog was opened and the
@@ -442,13 +441,13 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                         submitResult(false)
                     }
                 } else {
-                    val mDialogCommon1 = DialogCommon1()
-                    mDialogCommon1.let {
-                        mDialogCommon1.show(this@ReadTrainingActivity)
-                        it.setOnDialogCallBack { builder, dialog ->
+                    val exitDialog = DialogCommon1()
+                    exitDialog.let {
+                        exitDialog.show(this@ReadTrainingActivity)
+                        it.setOnDialogCallBack { view, dialog ->
                             val dialogBinding =
                                 (dialog as DialogCommon1).getBinding()
-                            builder.let {
+                            view.let {
                                 dialogBinding.tvTitle.text = "温馨提示"
                                 dialogBinding.tvContent.text = "您还没有答题,是否退出?"
                                 dialogBinding.btnOK.text = "答题"
@@ -563,11 +562,11 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
             val tempTitle = stringBuilder
                 .toString()
             titleList.add(tempTitle)
-            val mInfo = subjects[i]
+            val item = subjects[i]
             val fragment =
                 TrainReadInClassFragment.newInstance(
                     indexFragment = i,
-                    mInfo,
+                    item,
                     checked = checkedIndex[i],
                     hasAnswer = true
                 )
@@ -668,7 +667,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                         val dataObject = jsonObject["data"].asJsonObject
                         val useTime = dataObject["use_time"].asString
                         onSuccessResult(
-                            useTime, mPapersReadInClass,
+                            useTime, mInClassReadQuestionData,
                             resultArrayTemp,
                             checkedIndexList
                         )
@@ -699,7 +698,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
 
     private fun dialogExplain(mExplainBean: ExplainBean) {
         mDialogExplain.show(this)
-        mDialogExplain.setOnDialogCallBack{builder, dialog ->
+        mDialogExplain.setOnDialogCallBack{view, dialog ->
             val dialogBinding =
                 (dialog as DialogExplain).getBinding()
             dialogBinding.tvExplainTitle.text = "课内阅读训练说明"
@@ -749,13 +748,13 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                     submitResult(false)
                 }
             } else {
-                val mDialogCommon1 = DialogCommon1()
-                mDialogCommon1.let {
-                    mDialogCommon1.show(this@ReadTrainingActivity)
-                    it.setOnDialogCallBack { builder, dialog ->
+                val exitDialog = DialogCommon1()
+                exitDialog.let {
+                    exitDialog.show(this@ReadTrainingActivity)
+                    it.setOnDialogCallBack { view, dialog ->
                         val dialogBinding =
                             (dialog as DialogCommon1).getBinding()
-                        builder.let {
+                        view.let {
                             dialogBinding.tvTitle.text = "温馨提示"
                             dialogBinding.tvContent.text = "您还没有答题,是否退出?"
                             dialogBinding.btnOK.text = "答题"

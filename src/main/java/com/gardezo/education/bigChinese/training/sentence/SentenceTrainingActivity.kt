@@ -445,8 +445,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                             // correct only for checked index "2". Integer.valueOf throws
                             // NumberFormatException on a non-numeric answer.
                             if (question.is_first_disabled == 1) {// 第一项不能点击
-                                val ss: String = question.answer[0]
-                                if ((Integer.valueOf(ss) - 1).toString() == checkedIndexList[index]) {// if true means result: true
+                                if ((Integer.valueOf(question.answer[0]) - 1).toString() == checkedIndexList[index]) {// if true means result: true
                                     successInt += 1
                                     resultArrayCreate[index] = "1"
                                     question.is_right = "1"
@@ -634,22 +633,22 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
     override fun onSuccessData(tag: String?, obj: Any?) {
         when (tag) {
             "http://app-server.example/api/drill" -> {
-                val app = obj as String
-                val json: JsonObject = JsonParser.parseString(app).asJsonObject
+                val jsonStr = obj as String
+                val json: JsonObject = JsonParser.parseString(jsonStr).asJsonObject
                 val status: Int = json["status"].asInt
                 val msg = json["msg"].asString
                 // 1 is success and -2 a login error. Any other status reads data.data.is_over,
                 // where "1" means every question in the bank has been done.
                 when (status) {
                     1 -> {
-                        val dataCode: TrainDataCode = Gson().fromJson(app, TrainDataCode::class.java)
+                        val dataCode: TrainDataCode = Gson().fromJson(jsonStr, TrainDataCode::class.java)
                         onSuccess(dataCode.data)
                     }
 
                     -2 -> onErrorLogin(msg)
                     else -> {
                         try {
-                            val jsonObject: JsonObject = JsonParser.parseString(app).asJsonObject
+                            val jsonObject: JsonObject = JsonParser.parseString(jsonStr).asJsonObject
                             val data: JsonObject = jsonObject["data"].asJsonObject
                             val dataBean: JsonObject = data["data"].asJsonObject
                             val isOver: String = dataBean["is_over"].asString
@@ -664,8 +663,8 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
             }
 
             "http://app-server.example/api/endDrill" -> {
-                val appStr = obj as String
-                val json: JsonObject = JsonParser.parseString(appStr).asJsonObject
+                val jsonStr = obj as String
+                val json: JsonObject = JsonParser.parseString(jsonStr).asJsonObject
                 val status: Int = json["status"].asInt
                 val msg = json["msg"].asString
                 when (status) {
@@ -690,8 +689,8 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
             }
 
             "http://app-server.example/api/doAgain" -> {
-                val app = obj as String
-                val json: JsonObject = JsonParser.parseString(app).asJsonObject
+                val jsonStr = obj as String
+                val json: JsonObject = JsonParser.parseString(jsonStr).asJsonObject
                 val status: Int = json["status"].asInt
                 val msg = json["msg"].asString
                 when (status) {
@@ -704,8 +703,8 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
             }
 
             "http://app-server.example/api/raiseException" -> {
-                val app = obj as String
-                val json: JsonObject = JsonParser.parseString(app).asJsonObject
+                val jsonStr = obj as String
+                val json: JsonObject = JsonParser.parseString(jsonStr).asJsonObject
                 val status: Int = json["status"].asInt
                 val msg = json["msg"].asString
                 when (status) {

@@ -200,12 +200,12 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
         // "1" is the is_over value from a status 0 response. It offers to restart the question
         // bank. Any other message is shown and the activity closes.
         if (msg == "1") {
-            val mDialogCommon1 = DialogCommon1()
-            mDialogCommon1.show(this)
+            val dialog = DialogCommon1()
+            dialog.show(this)
 
-            mDialogCommon1.setOnDismissListener { }
+            dialog.setOnDismissListener { }
 
-            mDialogCommon1.setOnDialogCallBack { view, fragment ->
+            dialog.setOnDialogCallBack { view, fragment ->
                 val common = fragment as DialogCommon1
                 val binding = common.binding
 
@@ -315,11 +315,9 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
             }
 
             override fun onFinish() {
-                val s = findViewById<TextView>(R.id.wordTvBack).text.toString()
-
                 // Only a live session, whose label reads "结束训练", submits on timeout. The review
                 // screen's label is "返回", so it does nothing here.
-                if (s == "结束训练") {
+                if (findViewById<TextView>(R.id.wordTvBack).text.toString() == "结束训练") {
                     submitResult(true)
                 }
             }
@@ -428,56 +426,54 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
             resultArray2 = arrayOfNulls(checkedIndexList.size)
             val listSize = mTrainItemData.question.size
             for (i in 0 until listSize) {
-                val mData = mTrainItemData.question[i]
+                val question = mTrainItemData.question[i]
                 // "-1" marks a question with no checked option, or with an empty option list. Both
                 // cases score as an error and are stored as the user answer.
                 if (checkedIndexList[i] != "-1") {
                     // with the first option disabled, the stored answer is one higher than the option index
-                    if (mData.is_first_disabled == 1) {
+                    if (question.is_first_disabled == 1) {
                         // Example: with answer[0] equal to 3, only a checked index of "2" counts
                         // as right. In the branch below, the checked index must equal answer[0]
                         // itself.
-                        if (checkedIndexList[i] == (mData.answer[0].toString().toInt() - 1).toString()) {
+                        if (checkedIndexList[i] == (question.answer[0].toString().toInt() - 1).toString()) {
                             successInt += 1
                             resultArray2?.set(i, "1")
                             // This writes the verdict and the user answer into mTrainItemData
                             // itself. That same object is sent by requestTrainsEnd and is later
                             // handed to the result screen.
-                            mData.is_right = "1"
-                            mData.user_answer = checkedIndexList[i]
+                            question.is_right = "1"
+                            question.user_answer = checkedIndexList[i]
                         } else {
                             errorInt += 1
                             resultArray2?.set(i, "-1")
-                            mData.is_right = "-1"
-                            mData.user_answer = checkedIndexList[i]
+                            question.is_right = "-1"
+                            question.user_answer = checkedIndexList[i]
                         }
                     } else {
-                        if (checkedIndexList[i] == mData.answer[0].toString().toInt().toString()) {
+                        if (checkedIndexList[i] == question.answer[0].toString().toInt().toString()) {
                             successInt += 1
                             resultArray2?.set(i, "1")
-                            mData.is_right = "1"
-                            mData.user_answer = checkedIndexList[i]
+                            question.is_right = "1"
+                            question.user_answer = checkedIndexList[i]
                         } else {
                             errorInt += 1
                             resultArray2!![i] = "-1"
-                            mData.is_right = "-1"
-                            mData.user_answer = checkedIndexList[i]
+                            question.is_right = "-1"
+                            question.user_answer = checkedIndexList[i]
                         }
                     }
                 } else {
                     errorInt += 1
                     resultArray2!![i] = "-1"
-                    mData.is_right = "-1"
-                    mData.user_answer = checkedIndexList[i]
+                    question.is_right = "-1"
+                    question.user_answer = checkedIndexList[i]
                 }
             }
 
             // The request is sent only after at least two whole seconds have been used. Example:
             // 1999 ms gives 1999 / 1000 = 1, so the user sees the "再做一会吧!" toast instead.
             if (this::mTrainItemData.isInitialized && mTrainItemData.question.size > 0 && hasUseTime / 1000 > 1) {
-                val string = (hasUseTime / 1000).toString()
-
-                mFun.requestTrainsEnd(string, mTrainItemData, resultArray2, checkedIndexList)
+                mFun.requestTrainsEnd((hasUseTime / 1000).toString(), mTrainItemData, resultArray2, checkedIndexList)
             } else {
                 showShort("再做一会吧!")
             }
@@ -526,8 +522,7 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
         bundle.putInt("right_num", right_num.toInt())
         bundle.putInt("error_num", error_num.toInt())
         bundle.putStringArray("train_result_array", arrays)
-        val os = checkedIndexList.toTypedArray()
-        bundle.putStringArray("train_result_check_array", os)
+        bundle.putStringArray("train_result_check_array", checkedIndexList.toTypedArray())
         intent.putExtras(bundle)
         startActivity(intent)
 
@@ -600,8 +595,7 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
                     1 -> {
                         val gson = Gson()
                         val mDataCode = gson.fromJson(json, TrainDataCode::class.java)
-                        // The fourth component of TrainDataCode is taken as the session data.
-                        val data = mDataCode.component4()
+                        val data = mDataCode.data
                         onSuccess(data)
                     }
                     0 -> {
@@ -677,19 +671,19 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
     private fun dialogExplain(mExplainBean: ExplainBean) {
         mDialogExplain.show(this)
         mDialogExplain.setOnDialogCallBack { view, fragment ->
-            val mDialogFragment1 = fragment as DialogExplain
-            val binding = mDialogFragment1.binding
+            val dialog = fragment as DialogExplain
+            val binding = dialog.binding
 
             binding.tvExplainTitle.text = "字训练说明"
 
             binding.ivCloseDialog.setOnClickListener {
-                mDialogFragment1.dismiss()
+                dialog.dismiss()
 
                 wordTrainInit()
             }
 
             binding.btnOk.setOnClickListener {
-                mDialogFragment1.dismiss()
+                dialog.dismiss()
 
                 wordTrainInit()
             }

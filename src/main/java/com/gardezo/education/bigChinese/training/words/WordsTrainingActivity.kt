@@ -490,9 +490,9 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
         when(tag){
             "http://app-server.example/api/articleInfo"->{
                 val json = obj as String
-                val explainBean: Any? = JsonUtils.fromJson(json,ExplainBean::class.java)
+                val explainBean: ExplainBean = JsonUtils.fromJson(json,ExplainBean::class.java)
                 //显示提示框
-                dialogExplain(explainBean as ExplainBean)
+                dialogExplain(explainBean)
             }
             "http://app-server.example/api/drill"->{
                 val json = obj as String
@@ -513,8 +513,8 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
                     else -> {
                         try {
                             // 读取json
-                            val jsonElement =  JsonParser.parseString(json).asJsonObject.get("data").asJsonObject.get("data").asJsonObject.get("is_over").asString
-                            onErrorWordsTrain(if (jsonElement == "1") jsonElement else msg)
+                            val isOver =  JsonParser.parseString(json).asJsonObject.get("data").asJsonObject.get("data").asJsonObject.get("is_over").asString
+                            onErrorWordsTrain(if (isOver == "1") isOver else msg)
                         }catch (e:Exception){
                             onErrorWordsTrain(msg)
                         }
@@ -533,8 +533,7 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
                         val right_num = mJsonObject.get("data").asJsonObject.get("right_num").asString
                         // Relies on resultArray2 and checkedIndexList filled by the submitResult
                         // call that sent this request.
-                        val data: TrainItemData = mTrainItemData
-                        onSuccessResult(use_time,data,resultArray2,checkedIndexList,right_num,error_num)
+                        onSuccessResult(use_time,mTrainItemData,resultArray2,checkedIndexList,right_num,error_num)
                     }
                     -2 -> {
                         onErrorLogin(msg)
