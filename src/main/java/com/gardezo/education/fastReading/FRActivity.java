@@ -206,10 +206,10 @@ public class FRActivity extends BaseActivity2 {
                     Intent intent=new Intent(FRActivity.this,FRResultActivity.class);
                     // putParcelableArrayListExtra takes an ArrayList, so the answered list is
                     // copied into one. InClassReadQuestion has to be Parcelable for this to work.
-                    ArrayList<InClassReadQuestion> bundle = new ArrayList<>();
+                    ArrayList<InClassReadQuestion> answeredList = new ArrayList<>();
                     MLog.eTag("答案",listsHasAnswer==null,listsHasAnswer.size());
-                    bundle.addAll(listsHasAnswer);
-                    intent.putParcelableArrayListExtra("bundle_key", bundle);
+                    answeredList.addAll(listsHasAnswer);
+                    intent.putParcelableArrayListExtra("bundle_key", answeredList);
                     intent.putExtra("desc", fastReadSubmit.data.desc);
                     startActivity(intent);
                     finish();

@@ -17,7 +17,7 @@ import com.zzhoujay.richtext.RichText
 
 class FastReadOutClassFragment : BaseFragment2() {
     private lateinit var mBinding: FragmentTrainReadOutClassBinding
-    private lateinit var mPapersReadInOutClassChildItem: InClassReadItem
+    private lateinit var mInClassReadItem: InClassReadItem
     private var mLinearLayoutList: MutableList<LinearLayoutSelectOption> = mutableListOf()
     private var checkedStr = "-2"
     private var fragmentIndex = 0
@@ -50,7 +50,7 @@ class FastReadOutClassFragment : BaseFragment2() {
         super.onCreate(savedInstanceState)
         // Arguments must come from newInstance. A missing bundle, DATA or CHECKED entry throws
         // here.
-        mPapersReadInOutClassChildItem = arguments!!.getParcelable(DATA)!!
+        mInClassReadItem = arguments!!.getParcelable(DATA)!!
         checkedStr = arguments!!.getString(CHECKED)!!
         hasAnswer = arguments!!.getBoolean(HAS_ANSWER)
         fragmentIndex = arguments!!.getInt(FRAGMENT_INDEX)
@@ -78,7 +78,7 @@ class FastReadOutClassFragment : BaseFragment2() {
     private fun initData() {
         // The cache directory is set before fromHtml renders the title.
         RichText.initCacheDir(activity)
-        RichText.fromHtml(mPapersReadInOutClassChildItem.title).into(mBinding.tvTitle)
+        RichText.fromHtml(mInClassReadItem.title).into(mBinding.tvTitle)
         // "-2" means no earlier selection was passed in, so the options are built without a
         // checked value.
         if (checkedStr != "-2") {
@@ -87,15 +87,15 @@ class FastReadOutClassFragment : BaseFragment2() {
             mLinearLayoutList = if (hasAnswer) {
                 OptionsViewUtil.createOptions(
                     mBinding.linQuestionRoot,
-                    mPapersReadInOutClassChildItem.option,
+                    mInClassReadItem.option,
                     currentActivity,
                     checkedStr,
-                    mPapersReadInOutClassChildItem.answer[0].toInt()
+                    mInClassReadItem.answer[0].toInt()
                 )
             } else {
                 OptionsViewUtil.createOptions(
                     mBinding.linQuestionRoot,
-                    mPapersReadInOutClassChildItem.option,
+                    mInClassReadItem.option,
                     currentActivity,
                     checkedStr
                 ) { options, optionIndex ->
@@ -112,9 +112,9 @@ class FastReadOutClassFragment : BaseFragment2() {
                     } else if (currentActivity is FRActivity) {
                         val fragment = parentFragment
                         if (fragment is TrainReadInClassDialog) {
-                            val fragrment = fragment.fragment
-                            if (fragrment is FrFragment) {
-                                fragrment.changeViewPagerPosition(
+                            val hostFragment = fragment.fragment
+                            if (hostFragment is FrFragment) {
+                                hostFragment.changeViewPagerPosition(
                                     mLinearLayoutList,
                                     optionIndex - 65,
                                     fragmentIndex
@@ -129,7 +129,7 @@ class FastReadOutClassFragment : BaseFragment2() {
             // Both hosts get the same optionIndex - 65 offset and this fragment's position.
             mLinearLayoutList = OptionsViewUtil.createOptions(
                 mBinding.linQuestionRoot,
-                mPapersReadInOutClassChildItem.option,
+                mInClassReadItem.option,
                 currentActivity
             ) { options, optionIndex ->
                 mLinearLayoutList = options
@@ -144,9 +144,9 @@ class FastReadOutClassFragment : BaseFragment2() {
                 } else if (currentActivity is FRActivity) {
                     val fragment = parentFragment
                     if (fragment is TrainReadInClassDialog) {
-                        val fragrment = fragment.fragment
-                        if (fragrment is FrFragment) {
-                            fragrment.changeViewPagerPosition(
+                        val hostFragment = fragment.fragment
+                        if (hostFragment is FrFragment) {
+                            hostFragment.changeViewPagerPosition(
                                 mLinearLayoutList,
                                 optionIndex - 65,
                                 fragmentIndex

@@ -285,11 +285,11 @@ class FastReadingActivity : BaseActivity2(), IData {
             // fragment rather than a question.
             for (i in 0 until fragments.size - 1) {
                 if (fragments[i] is FastReadOutClassFragment) {
-                    val mLLSORS =
+                    val optionList =
                         (fragments[i] as FastReadOutClassFragment).optionList
-                    if (mLLSORS.size == 0) {
+                    if (optionList.size == 0) {
                         checkedIndexList.add("-1")
-                    } else checkedIndexList.add(getCheckedIndex(mLLSORS).toString() + "")
+                    } else checkedIndexList.add(getCheckedIndex(optionList).toString())
                 }
             }
             var i = 0
@@ -300,7 +300,7 @@ class FastReadingActivity : BaseActivity2(), IData {
                 if (checkedIndexList[i] != "-1") {
                     // The key is parsed to Int and printed again, so a key of "02" compares equal
                     // to a choice of "2".
-                    if (checkedIndexList[i] == (item.answer[0] as String).toInt().toString() + "") {
+                    if (checkedIndexList[i] == item.answer[0].toInt().toString()) {
                         successInt++
                         resultArraySubmit.add("1")
                         item.is_right = "1"
@@ -364,9 +364,7 @@ class FastReadingActivity : BaseActivity2(), IData {
         viewPager.adapter = mFastReadOutClassPagerAdapter
         // setViewPager takes an Array<String>; e.g. three questions plus the result page give a
         // four-element array.
-        val pos = arrayOfNulls<String>(mTitles.size)
-        mTitles.toTypedArray().copyInto(pos)
-        tabLayout.setViewPager(viewPager, pos)
+        tabLayout.setViewPager(viewPager, mTitles.toTypedArray())
         tabLayout.currentTab = 0
     }
 
@@ -410,10 +408,8 @@ class FastReadingActivity : BaseActivity2(), IData {
         mFastReadOutClassPagerAdapter =
             FastReadOutClassPagerAdapter(mDialogFragment.childFragmentManager, mTitles, mFragments)
         viewPager.adapter = mFastReadOutClassPagerAdapter
-        val pos = arrayOfNulls<String>(mTitles.size)
-        mTitles.toTypedArray().copyInto(pos)
 
-        tabLayout.setViewPager(viewPager, pos)
+        tabLayout.setViewPager(viewPager, mTitles.toTypedArray())
         tabLayout.currentTab = 0
     }
 
@@ -458,9 +454,8 @@ class FastReadingActivity : BaseActivity2(), IData {
         val bundle = Bundle()
         bundle.putString("from_activity", "fast_reading_out_class")
         bundle.putString("use_time", useTime)
-        // Round-tripping through String leaves the value unchanged.
-        bundle.putInt("right_num", successInt.toString().toInt())
-        bundle.putInt("error_num", errorInt.toString().toInt())
+        bundle.putInt("right_num", successInt)
+        bundle.putInt("error_num", errorInt)
         bundle.putStringArray("fast_reading_out_class_result_array", resultArray)
         bundle.putStringArray(
             "fast_reading_out_class_check_array",
@@ -553,7 +548,7 @@ class FastReadingActivity : BaseActivity2(), IData {
 
 
     fun getHasUseTime(): String {
-        return hasUseTime.toString() + ""
+        return hasUseTime.toString()
     }
 
     fun getReadOutClass(): InClassReadQuestionData {
@@ -606,12 +601,12 @@ class FastReadingActivity : BaseActivity2(), IData {
             (mViewPagerCustomDuration.adapter as FastReadOutClassPagerAdapter?)!!.fragments
         for (i in fragments.indices) {
             if (fragments[i] is FastReadOutClassFragment) {
-                val mLLSORS =
+                val optionList =
                     (fragments[i] as FastReadOutClassFragment).optionList
-                if (mLLSORS.size == 0) {
+                if (optionList.size == 0) {
                     checkedIndexList.add("-1") //表示未选择
                 } else {
-                    checkedIndexList.add("" + getCheckedIndex(mLLSORS)) //表示选择
+                    checkedIndexList.add(getCheckedIndex(optionList).toString()) //表示选择
                 }
             }
         }
@@ -630,12 +625,10 @@ class FastReadingActivity : BaseActivity2(), IData {
         bundle.putString("use_time", testingResultData.use_time)
         bundle.putInt("right_num", testingResultData.right_num.toInt())
         bundle.putInt("error_num", testingResultData.error_num.toInt())
-        val strings = getResultArray()
-        bundle.putStringArray("fast_reading_out_class_result_array", strings.toTypedArray())
+        bundle.putStringArray("fast_reading_out_class_result_array", getResultArray().toTypedArray())
         // getResultArray has already rebuilt the same list; this call fills it again from the
         // pages.
-        val strings1 = getCheckList()
-        bundle.putStringArray("fast_reading_out_class_check_array", strings1.toTypedArray())
+        bundle.putStringArray("fast_reading_out_class_check_array", getCheckList().toTypedArray())
         intent.putExtras(bundle)
         startActivity(intent)
         finish()
@@ -680,9 +673,7 @@ class FastReadingActivity : BaseActivity2(), IData {
         for (i in fragments.indices) {
             val fragment = fragments[i]
             if (fragment is FastReadOutClassFragment) {
-                val optionList =
-                    (fragment as FastReadOutClassFragment).checkedIndex
-                checkIndex.add(optionList)
+                checkIndex.add(fragment.checkedIndex)
             }
         }
         return checkIndex

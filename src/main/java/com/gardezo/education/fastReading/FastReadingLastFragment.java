@@ -110,7 +110,7 @@ public class FastReadingLastFragment extends BaseFragment2 {
             FastReadingActivity fastReadingActivity=(FastReadingActivity)activity;
             mFun.submitInOutRead(fastReadingActivity.getHasUseTime(),fastReadingActivity.getReadOutClass());
         }else if(activity instanceof FRActivity){
-            FRActivity inClassReadActivity=(FRActivity)activity;
+            FRActivity frActivity=(FRActivity)activity;
             Fragment parentFragment=getParentFragment();
             if(parentFragment instanceof TrainReadInClassDialog){
                 TrainReadInClassDialog trainReadInClassDialog=(TrainReadInClassDialog)parentFragment;
@@ -118,7 +118,7 @@ public class FastReadingLastFragment extends BaseFragment2 {
             }
             // checked is the list showCheck last pulled from the FrFragment. It stays empty if
             // that never happened, for example when the parent is not a TrainReadInClassDialog.
-            inClassReadActivity.nextSubject(checked);
+            frActivity.nextSubject(checked);
         }
     }
 

@@ -76,7 +76,7 @@ public class FrFragment extends BaseFragment2 {
     private int mParam4 = 0;
     private CountDownTimerUtil mCountDownTimerUtil = CountDownTimerUtil.getInstance();
     private Timer totalTimer = new Timer();
-    private TrainReadInClassDialog mFastReadOutClassDialog;
+    private TrainReadInClassDialog mTrainReadInClassDialog;
 
 
     /**
@@ -150,7 +150,7 @@ public class FrFragment extends BaseFragment2 {
                 mBinding.tvCountDownTime.setText(showTime+"秒后开始答题");
                 countDownTime(showTime);
 
-                mFastReadOutClassDialog = new TrainReadInClassDialog.Builder().build();
+                mTrainReadInClassDialog = new TrainReadInClassDialog.Builder().build();
 
             }else {
                 mBinding.tvArticle.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class FrFragment extends BaseFragment2 {
                 RichText.initCacheDir(getContext());
                 RichText.fromHtml(mInClassReadQuestion.getContent()).into(mBinding.tvArticle);
 
-                mFastReadOutClassDialog = new TrainReadInClassDialog.Builder().build();
+                mTrainReadInClassDialog = new TrainReadInClassDialog.Builder().build();
 
                 mBinding.constUseTime.setVisibility(View.VISIBLE);
                 mBinding.btnAnswer.setText("查看答案");
@@ -220,16 +220,16 @@ public class FrFragment extends BaseFragment2 {
     private void showAnswerDialog() {
         // Both callbacks are registered after show(). The view lookups need the dialog layout to
         // contain both ids.
-        mFastReadOutClassDialog.show(FrFragment.this);
-        mFastReadOutClassDialog.setDialogCallBack(new DialogCallBack() {
+        mTrainReadInClassDialog.show(FrFragment.this);
+        mTrainReadInClassDialog.setDialogCallBack(new DialogCallBack() {
             @Override
             public void callBack(View view, DialogFragment dialog) {
-                mTabLayout = (SlidingTabLayout) view.findViewById(R.id.trainReadDialogTabLayout);
-                mViewPagerCustomDuration = (ViewPagerCustomDuration) view.findViewById(R.id.trainReadDialogViewPager);
+                mTabLayout = view.findViewById(R.id.trainReadDialogTabLayout);
+                mViewPagerCustomDuration = view.findViewById(R.id.trainReadDialogViewPager);
                 configTrainReadItemNoAnswer(mTabLayout,mViewPagerCustomDuration,mInClassReadQuestion.getChild(),dialog);
             }
         });
-        mFastReadOutClassDialog.setDialogDismissCallBack(new DialogDismissCallBack() {
+        mTrainReadInClassDialog.setDialogDismissCallBack(new DialogDismissCallBack() {
             @Override
             public void dismissCallBack(DialogInterface dialog) {
                 // This assumes the pager adapter was set by configTrainReadItemNoAnswer. Choices
@@ -266,8 +266,8 @@ public class FrFragment extends BaseFragment2 {
             sb.append(NumUtils.toChineseLower(i+1));
             sb.append("题");
             mTitles.add(sb.toString());
-            InClassReadItem inClassReadQuestion = list.get(i);//具体的题
-            mFragments.add(FastReadOutClassFragment.Companion.newInstance(i,inClassReadQuestion,mCheckedIndex.get(i),false));
+            InClassReadItem inClassReadItem = list.get(i);//具体的题
+            mFragments.add(FastReadOutClassFragment.Companion.newInstance(i,inClassReadItem,mCheckedIndex.get(i),false));
         }
         // The result tab and the adapter are only set up when there is at least one question.
         if (list.size() > 0){
@@ -305,9 +305,9 @@ public class FrFragment extends BaseFragment2 {
             sb.append(NumUtils.toChineseLower(i+1));
             sb.append("题");
             mTitles.add(sb.toString());
-            InClassReadItem inClassReadQuestion = list.get(i);//具体的题
-            mFragments.add(FastReadOutClassFragment.Companion.newInstance(i,inClassReadQuestion,
-                    inClassReadQuestion.getUser_answer(),true));
+            InClassReadItem inClassReadItem = list.get(i);//具体的题
+            mFragments.add(FastReadOutClassFragment.Companion.newInstance(i,inClassReadItem,
+                    inClassReadItem.getUser_answer(),true));
         }
 
         if (mTitles.size() > 4) {
@@ -327,16 +327,16 @@ public class FrFragment extends BaseFragment2 {
      * 显示已答过题的对话框
      */
     private void showHasAnswerDialog() {
-        mFastReadOutClassDialog.show(FrFragment.this);
-        mFastReadOutClassDialog.setDialogCallBack(new DialogCallBack() {
+        mTrainReadInClassDialog.show(FrFragment.this);
+        mTrainReadInClassDialog.setDialogCallBack(new DialogCallBack() {
             @Override
             public void callBack(View view, DialogFragment dialog) {
-                mTabLayout = (SlidingTabLayout) view.findViewById(R.id.trainReadDialogTabLayout);
-                mViewPagerCustomDuration = (ViewPagerCustomDuration) view.findViewById(R.id.trainReadDialogViewPager);
+                mTabLayout = view.findViewById(R.id.trainReadDialogTabLayout);
+                mViewPagerCustomDuration = view.findViewById(R.id.trainReadDialogViewPager);
                 configTrainReadItemHasAnswer(mTabLayout,mViewPagerCustomDuration,mInClassReadQuestion.getChild(),dialog);
             }
         });
-        mFastReadOutClassDialog.setDialogDismissCallBack(new DialogDismissCallBack() {
+        mTrainReadInClassDialog.setDialogDismissCallBack(new DialogDismissCallBack() {
             @Override
             public void dismissCallBack(DialogInterface dialog) {
                 List<Fragment> fragments = ((FastReadOutClassPagerAdapter)mViewPagerCustomDuration.getAdapter()).getFragments();
@@ -395,7 +395,7 @@ public class FrFragment extends BaseFragment2 {
      * page order, one per question page.
      */
     public List<String> getHasCheck() {
-        List<String> fastReadOutClassFragmentList = new ArrayList<>();
+        List<String> checkedList = new ArrayList<>();
         List<Fragment> fragments = ((FastReadOutClassPagerAdapter)mViewPagerCustomDuration.getAdapter()).getFragments();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
@@ -409,17 +409,17 @@ public class FrFragment extends BaseFragment2 {
                 // list. Right is marked "1", wrong "-1".
                 if(fastReadOutClassFragment.getCheckedIndex().equals(child.getAnswer().get(0))){
                     child.set_right("1");
-                    child.setUser_answer((String) child.getAnswer().get(0));
+                    child.setUser_answer(child.getAnswer().get(0));
 
                 }else {
                     child.set_right("-1");
                     child.setUser_answer(fastReadOutClassFragment.getCheckedIndex());
 
                 }
-                fastReadOutClassFragmentList.add(fastReadOutClassFragment.getCheckedIndex());
+                checkedList.add(fastReadOutClassFragment.getCheckedIndex());
             }
         }
-        return fastReadOutClassFragmentList;
+        return checkedList;
     }
 
 

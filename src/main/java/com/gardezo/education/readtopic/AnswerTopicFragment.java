@@ -112,19 +112,19 @@ public class AnswerTopicFragment extends BaseFragment2 implements IData{
      * ReadTopicActivity only the dialog is closed.
      */
     @Override
-    public void onSuccessData(String url, Object massage) {
+    public void onSuccessData(String url, Object message) {
         mDialogLoading.dismiss();
         BaseActivity2 activity= (BaseActivity2) getActivity();
         if(activity instanceof ReadTopicActivity){
-            ReadTopicActivity activity1= (ReadTopicActivity) activity;
-            String data=(String)massage;
+            ReadTopicActivity readTopicActivity= (ReadTopicActivity) activity;
+            String data=(String)message;
             JsonObject jsonObject = JsonParser.parseString(data).getAsJsonObject();
             int status = jsonObject.get("status").getAsInt();//登陆成功失败标识
             String msg = jsonObject.get("msg").getAsString();
             if(status==1){
                 Gson gson=new Gson();
                 TestingResultBean testingResultBean=gson.fromJson(data,TestingResultBean.class);
-                activity1.goToResult(testingResultBean.getData());
+                readTopicActivity.goToResult(testingResultBean.getData());
             }
             else if (status == -2) {
                 RootApplication.onErrorLogin("aa");
@@ -135,7 +135,7 @@ public class AnswerTopicFragment extends BaseFragment2 implements IData{
     }
 
     @Override
-    public void onErrorData(String url, Object massage) {
+    public void onErrorData(String url, Object message) {
         // Closes the loading dialog on failure. No message is shown.
         mDialogLoading.dismiss();
         BaseActivity2 activity= (BaseActivity2) getActivity();
@@ -144,8 +144,8 @@ public class AnswerTopicFragment extends BaseFragment2 implements IData{
     private void submitResult(){
         BaseActivity2 activity= (BaseActivity2) getActivity();
         if(activity instanceof ReadTopicActivity){
-            ReadTopicActivity activity1= (ReadTopicActivity) activity;
-            long useTime=activity1.getHasUseTime();
+            ReadTopicActivity readTopicActivity= (ReadTopicActivity) activity;
+            long useTime=readTopicActivity.getHasUseTime();
             String hasUseTime=""+useTime;
             // A measured time of zero or less is sent as 10, so 0 becomes "10" while 37 stays
             // "37".
@@ -153,7 +153,7 @@ public class AnswerTopicFragment extends BaseFragment2 implements IData{
                 hasUseTime=""+10;
             }
             // Sends the time string together with the activity's read-out data.
-            mFun.submitInOutRead(hasUseTime,activity1.getReadOutClass());
+            mFun.submitInOutRead(hasUseTime,readTopicActivity.getReadOutClass());
         }
     }
 }

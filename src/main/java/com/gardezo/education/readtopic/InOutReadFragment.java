@@ -23,7 +23,7 @@ public class InOutReadFragment extends BaseFragment2 {
     private static final String HAS_ANSWER = "param4";
     private static final String FRAGMENT_INDEX = "param3";
 
-    private InClassReadItem mPapersReadInOutClassChildItem;
+    private InClassReadItem mInClassReadItem;
 
     private FragmentInOutReadBinding mBinding;
     /**
@@ -44,9 +44,9 @@ public class InOutReadFragment extends BaseFragment2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mPapersReadInOutClassChildItem = getArguments().getParcelable(DATA);
+            mInClassReadItem = getArguments().getParcelable(DATA);
             checkedStr = getArguments().getString(CHECKED);
-            mPapersReadInOutClassChildItem = getArguments().getParcelable(DATA);
+            mInClassReadItem = getArguments().getParcelable(DATA);
             hasAnswer=getArguments().getBoolean(HAS_ANSWER);
             fragmentIndex=getArguments().getInt(FRAGMENT_INDEX);
         }
@@ -66,7 +66,7 @@ public class InOutReadFragment extends BaseFragment2 {
         //填充数据
         RichText.initCacheDir(view.getContext());
         // The cache directory is set up before the title HTML is rendered into tvTitle.
-        RichText.fromHtml(mPapersReadInOutClassChildItem.getTitle()).into(mBinding.tvTitle);
+        RichText.fromHtml(mInClassReadItem.getTitle()).into(mBinding.tvTitle);
 
         MLog.Tag("checkedStr="+checkedStr+",hasAnswer="+hasAnswer);
         //根据人员是否有答案来创建选项
@@ -74,11 +74,11 @@ public class InOutReadFragment extends BaseFragment2 {
             if(hasAnswer){
                 // With an answer known, the first answer entry is parsed as an integer and the
                 // options get no click callback. A non-numeric entry throws NumberFormatException.
-                int answerNumber=Integer.parseInt((String) mPapersReadInOutClassChildItem.getAnswer().get(0));
-                mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot,mPapersReadInOutClassChildItem.getOption(), (ReadTopicActivity) getActivity(),checkedStr,answerNumber);
+                int answerNumber=Integer.parseInt(mInClassReadItem.getAnswer().get(0));
+                mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot,mInClassReadItem.getOption(), (ReadTopicActivity) getActivity(),checkedStr,answerNumber);
                 MLog.Tag("hasAnswer="+hasAnswer);
             }else{
-                mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot,mPapersReadInOutClassChildItem.getOption(), (ReadTopicActivity) getActivity(),checkedStr, new OptionsViewUtil.LinearLayoutSelectOptionClickCallBack() {
+                mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot,mInClassReadItem.getOption(), (ReadTopicActivity) getActivity(),checkedStr, new OptionsViewUtil.LinearLayoutSelectOptionClickCallBack() {
                     @Override
                     public void callBack(List<LinearLayoutSelectOption> optionsList,int checkedIndex) {
                         // The callback gives the option offset by 65, so 65 becomes index 0 and 67
@@ -90,7 +90,7 @@ public class InOutReadFragment extends BaseFragment2 {
                 });
             }
         }else{
-            mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot,mPapersReadInOutClassChildItem.getOption(), (ReadTopicActivity) getActivity(), new OptionsViewUtil.LinearLayoutSelectOptionClickCallBack() {
+            mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot,mInClassReadItem.getOption(), (ReadTopicActivity) getActivity(), new OptionsViewUtil.LinearLayoutSelectOptionClickCallBack() {
                 @Override
                 public void callBack(List<LinearLayoutSelectOption> optionsList,int checkedIndex) {
                     mLinearLayoutList=optionsList;

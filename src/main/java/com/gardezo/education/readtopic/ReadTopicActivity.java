@@ -212,8 +212,8 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                                     dialogFragment.dismiss();
                                 }
                             });
-                            List<GradeOrSemesterItemBigChinese> LisGradeOrSemesters = getListDataGrade(mBigChineseData.getGrade_list());
-                            BigChineseChangeGradeSemesterAdapter mChangeGradeSemesterAdapter = new BigChineseChangeGradeSemesterAdapter(LisGradeOrSemesters);
+                            List<GradeOrSemesterItemBigChinese> gradeOrSemesterList = getListDataGrade(mBigChineseData.getGrade_list());
+                            BigChineseChangeGradeSemesterAdapter mChangeGradeSemesterAdapter = new BigChineseChangeGradeSemesterAdapter(gradeOrSemesterList);
                             mChangeGradeSemesterAdapter.setCurrentGradeOrSemester(mBigChineseData.getGrade());
                             binding.changeGradeRecyclerView.setAdapter(mChangeGradeSemesterAdapter);
                             mChangeGradeSemesterAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -256,8 +256,8 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                                     dialogFragment.dismiss();
                                 }
                             });
-                            List<GradeOrSemesterItemBigChinese> LisGradeOrSemesters = getListDataSemester(mBigChineseData.getSemester_list());
-                            BigChineseChangeGradeSemesterAdapter mChangeGradeSemesterAdapter = new BigChineseChangeGradeSemesterAdapter(LisGradeOrSemesters);
+                            List<GradeOrSemesterItemBigChinese> gradeOrSemesterList = getListDataSemester(mBigChineseData.getSemester_list());
+                            BigChineseChangeGradeSemesterAdapter mChangeGradeSemesterAdapter = new BigChineseChangeGradeSemesterAdapter(gradeOrSemesterList);
                             mChangeGradeSemesterAdapter.setCurrentGradeOrSemester(mBigChineseData.getSemester());
                             binding.changeGradeRecyclerView.setAdapter(mChangeGradeSemesterAdapter);
                             mChangeGradeSemesterAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -301,8 +301,8 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                 for (int i = 0; i < fragments.size(); i++) {
                     Fragment fragment = fragments.get(i);
                     if (fragment instanceof InOutReadFragment) {
-                        InOutReadFragment recoveryFragment = (InOutReadFragment) fragment;
-                        mCheckedIndex.add(recoveryFragment.getCheckedIndex());
+                        InOutReadFragment inOutReadFragment = (InOutReadFragment) fragment;
+                        mCheckedIndex.add(inOutReadFragment.getCheckedIndex());
                     }
                 }
             }
@@ -327,8 +327,8 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                 for (int i = 0; i < fragments.size(); i++) {
                     Fragment fragment = fragments.get(i);
                     if (fragment instanceof InOutReadFragment) {
-                        InOutReadFragment recoveryFragment = (InOutReadFragment) fragment;
-                        mCheckedIndex.add(recoveryFragment.getCheckedIndex());
+                        InOutReadFragment inOutReadFragment = (InOutReadFragment) fragment;
+                        mCheckedIndex.add(inOutReadFragment.getCheckedIndex());
                     }
                 }
             }
@@ -429,10 +429,8 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                         RichText.initCacheDir(this);
                         RichText.fromHtml(mReadOutClass.getQuestion().getContent()).into(mBinding.tvArticle);
                         // show_time is in seconds and may be fractional. For example, 90 becomes
-                        // 90000 ms and 1.5 becomes 1500 ms. A non-numeric value is caught below,
-                        // which leaves the views above already made visible but starts no
-                        // countdown.
-                        long millisInFuture = (long) (Double.parseDouble("" + mReadOutClass.getQuestion().getShow_time()) * 1000);
+                        // 90000 ms and 1.5 becomes 1500 ms.
+                        long millisInFuture = (long) (mReadOutClass.getQuestion().getShow_time() * 1000);
                         // It ticks every 1000 ms. The total is passed separately so elapsed time
                         // can be computed as total minus remaining.
                         showCountDownTime(millisInFuture, 1000, millisInFuture);
@@ -531,10 +529,10 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
             return new ArrayList<>();
         }
         for (int i = 0; i < grade_list.size(); i++) {
-            GradeOrSemesterItemBigChinese mItem1 = new GradeOrSemesterItemBigChinese();
-            mItem1.setId(grade_list.get(i).getGrade());
-            mItem1.setName(grade_list.get(i).getName());
-            gradeOrSemesterItemList.add(mItem1);
+            GradeOrSemesterItemBigChinese item = new GradeOrSemesterItemBigChinese();
+            item.setId(grade_list.get(i).getGrade());
+            item.setName(grade_list.get(i).getName());
+            gradeOrSemesterItemList.add(item);
         }
         return gradeOrSemesterItemList;
     }
@@ -551,10 +549,10 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
             return new ArrayList<>();
         }
         for (int i = 0; i < semester_list.size(); i++) {
-            GradeOrSemesterItemBigChinese mItem1 = new GradeOrSemesterItemBigChinese();
-            mItem1.setId(semester_list.get(i).getId());
-            mItem1.setName(semester_list.get(i).getName());
-            gradeOrSemesterItemList.add(mItem1);
+            GradeOrSemesterItemBigChinese item = new GradeOrSemesterItemBigChinese();
+            item.setId(semester_list.get(i).getId());
+            item.setName(semester_list.get(i).getName());
+            gradeOrSemesterItemList.add(item);
         }
         return gradeOrSemesterItemList;
     }

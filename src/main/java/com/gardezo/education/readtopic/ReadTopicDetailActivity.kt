@@ -83,7 +83,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 request()
             }
         } else if (fromActivity == "train_result") {
-            mFastReadOutClassDialog = TrainReadInClassDialog.Builder()
+            mTrainReadInClassDialog = TrainReadInClassDialog.Builder()
                 .build()
             btnAnswer.text = "题目"
             ivReadTopicDetail.visibility = View.VISIBLE
@@ -318,7 +318,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
     private var topicId: String = ""
 
 
-    private lateinit var mFastReadOutClassDialog: TrainReadInClassDialog
+    private lateinit var mTrainReadInClassDialog: TrainReadInClassDialog
     private lateinit var mViewPager : ViewPagerCustomDuration
     private lateinit var mTabLayout : SlidingTabLayout
     private lateinit var mViewPagerCustomDuration : ViewPagerCustomDuration
@@ -370,7 +370,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
     fun onSuccessReadTopicDetail(data: ReadingTopicsDetailArticleData) {
         mReadingTopicsDetailArticleData = data
         // Must exist before btnAnswer is handled, since both branches there show this dialog.
-        mFastReadOutClassDialog = TrainReadInClassDialog.Builder()
+        mTrainReadInClassDialog = TrainReadInClassDialog.Builder()
             .build()
         if (hasDo == "0") {//未作答
             guideLineBottom.setVisibility(View.VISIBLE)
@@ -404,14 +404,14 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 }
             }
 
-            R.id.btnAnswer -> if (!::mFastReadOutClassDialog.isInitialized) {
+            R.id.btnAnswer -> if (!::mTrainReadInClassDialog.isInitialized) {
             } else if (btnAnswer.text.toString() == "答题") {
-                mFastReadOutClassDialog.show(supportFragmentManager)
-                mFastReadOutClassDialog.setDialogCallBack { bottomSheetDialog, viewPagerTrainPractice ->
+                mTrainReadInClassDialog.show(supportFragmentManager)
+                mTrainReadInClassDialog.setDialogCallBack { view, dialogFragment ->
                     mTabLayout =
-                        bottomSheetDialog.findViewById<SlidingTabLayout>(R.id.trainReadDialogTabLayout)
+                        view.findViewById<SlidingTabLayout>(R.id.trainReadDialogTabLayout)
                     mViewPager =
-                        bottomSheetDialog.findViewById<ViewPagerCustomDuration>(R.id.trainReadDialogViewPager)
+                        view.findViewById<ViewPagerCustomDuration>(R.id.trainReadDialogViewPager)
                     mViewPagerCustomDuration = mViewPager
 
                     val subjects: List<ReadingTopicsDetailSubjectItem> =
@@ -420,36 +420,35 @@ class ReadTopicDetailActivity : BaseActivity2() {
                         mTabLayout,
                         mViewPager,
                         subjects,
-                        viewPagerTrainPractice
+                        dialogFragment
                     )
                 }
 
 
                 // Appends each page's checkedIndex after the entries already in mCheckedIndex.
-                mFastReadOutClassDialog.setDialogDismissCallBack {
-                    val mReadTopicPagerAdapter = mViewPagerCustomDuration.adapter
+                mTrainReadInClassDialog.setDialogDismissCallBack {
                     // The cast relies on the adapter installed by configReadTopicItemNoAnswer.
-                    val fragments: List<Fragment> = (mReadTopicPagerAdapter as ReadTopicDetailPagerAdapter).getFragments()
-                    for (o in fragments) {
-                        mCheckedIndex.add((o as ReadTopicFragment).getCheckedIndex())
+                    val fragments: List<Fragment> = (mViewPagerCustomDuration.adapter as ReadTopicDetailPagerAdapter).getFragments()
+                    for (fragment in fragments) {
+                        mCheckedIndex.add((fragment as ReadTopicFragment).getCheckedIndex())
                     }
                 }
             } else if (btnAnswer.text.toString() == "题目") {
-                mFastReadOutClassDialog.show(supportFragmentManager)
+                mTrainReadInClassDialog.show(supportFragmentManager)
 
                 // On the train_result path hasDo is never assigned and stays "0", so this branch
                 // shows the choices carried over in checkedIndex.
                 if (hasDo == "0") {
-                    mFastReadOutClassDialog.setDialogCallBack { bottomSheetDialog, viewPagerTrainPractice ->
+                    mTrainReadInClassDialog.setDialogCallBack { view, dialogFragment ->
                         mTabLayout =
-                            bottomSheetDialog.findViewById<SlidingTabLayout>(R.id.trainReadDialogTabLayout)
+                            view.findViewById<SlidingTabLayout>(R.id.trainReadDialogTabLayout)
                         mViewPager =
-                            bottomSheetDialog.findViewById<ViewPagerCustomDuration>(R.id.trainReadDialogViewPager)
+                            view.findViewById<ViewPagerCustomDuration>(R.id.trainReadDialogViewPager)
                         configTrainReadItemHasAnswer(
                             mTabLayout,
                             mViewPager,
                             mReadingTopicsDetailArticleData,
-                            viewPagerTrainPractice,
+                            dialogFragment,
                             checkedIndex.toMutableList()
                         )
                         mViewPager.setCurrentItem(currentPosition)
@@ -461,16 +460,16 @@ class ReadTopicDetailActivity : BaseActivity2() {
                         mViewPager.setCurrentItem(currentPosition)
                     }
                 } else {
-                    mFastReadOutClassDialog.setDialogCallBack { bottomSheetDialog, viewPagerTrainPractice ->
+                    mTrainReadInClassDialog.setDialogCallBack { view, dialogFragment ->
                         mTabLayout =
-                            bottomSheetDialog.findViewById<SlidingTabLayout>(R.id.trainReadDialogTabLayout)
+                            view.findViewById<SlidingTabLayout>(R.id.trainReadDialogTabLayout)
                         mViewPager =
-                            bottomSheetDialog.findViewById<ViewPagerCustomDuration>(R.id.trainReadDialogViewPager)
+                            view.findViewById<ViewPagerCustomDuration>(R.id.trainReadDialogViewPager)
                         configTrainReadItemHasAnswer(
                             mTabLayout,
                             mViewPager,
                             mReadingTopicsDetailArticleData,
-                            viewPagerTrainPractice
+                            dialogFragment
                         )
                     }
                 }
@@ -491,7 +490,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
         fragmentIndex: Int
     ) {
         // Stores the chosen option index as text at the sub-question's position.
-        mCheckedIndex.set(fragmentIndex, index.toString() + "")
+        mCheckedIndex.set(fragmentIndex, index.toString())
         val nextIndex: Int = mViewPager.currentItem + 1
         // Paging waits 800 ms so the selection is visible first. It is skipped when nextIndex
         // reaches the pager's page count.
@@ -537,17 +536,16 @@ class ReadTopicDetailActivity : BaseActivity2() {
         // mViewPagerCustomDuration is assigned only when the "答题" panel was opened, so this check
         // tells whether any answers can be read from the fragments.
         if (::mViewPagerCustomDuration.isInitialized) {
-            val mReadTopicPagerAdapter = mViewPagerCustomDuration.adapter
-            val fragments: List<Fragment> = (mReadTopicPagerAdapter as ReadTopicDetailPagerAdapter).getFragments()
+            val fragments: List<Fragment> = (mViewPagerCustomDuration.adapter as ReadTopicDetailPagerAdapter).getFragments()
             for (fragment in fragments) {
                 if (fragment is ReadTopicFragment) {
-                    val listS = fragment.getOptionList()
+                    val optionList = fragment.getOptionList()
                     // A page with no options counts as unanswered ("-1").
-                    if (listS.size == 0) {
+                    if (optionList.size == 0) {
                         checkedIndexList.add("-1")
                     } else {
-                        val correctIndex = getCheckedIndex(listS)
-                        val index = correctIndex.toString() + ""
+                        val correctIndex = getCheckedIndex(optionList)
+                        val index = correctIndex.toString()
                         checkedIndexList.add(index)
                     }
                 }
@@ -583,7 +581,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
                     subject.user_answer = checkedIndexList[i]
                 }
             }
-            val use_time = hasUseTime.toString() + ""
+            val use_time = hasUseTime.toString()
             // The result screen opens only after this submit reports status 1 in onSuccessData.
             mFun.readTopicSubmit(use_time, mReadingTopicsDetailArticleData, resultArray2!!, checkedIndexList)
         } else {
@@ -597,24 +595,24 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 readingTopicsDetailSubjectItem.is_right = "-1"
                 readingTopicsDetailSubjectItem.user_answer = "-1"
             }
-            val use_time = hasUseTime.toString() + ""
+            val use_time = hasUseTime.toString()
             mFun.readTopicSubmit(use_time, mReadingTopicsDetailArticleData, resultArray2!!, checkedIndexList)
         }
     }
 
-    private fun onSuccessResult(use_time: String, mStackReadSubmitBean: ReadingTopicsDetailArticleData, arrays: Array<String?>?, checkedIndexList: MutableList<String>) {
+    private fun onSuccessResult(use_time: String, articleData: ReadingTopicsDetailArticleData, arrays: Array<String?>?, checkedIndexList: MutableList<String>) {
         val intent = Intent()
         intent.setClass(this, TrainingResultActivity::class.java)
 
         // Handed over through the application object; onCreateView reads it back on the
         // "train_result" path.
-        rootApplication.readingTopicsDetailArticleData = (mStackReadSubmitBean)
+        rootApplication.readingTopicsDetailArticleData = articleData
         val bundle = Bundle()
         bundle.putString("from_activity", "read_topic")
         // use_time 以秒为单位
         bundle.putString("use_time", String.format(Locale.US, "%02d:%02d", use_time.toLong() / 60, use_time.toLong() % 60))
-        bundle.putInt("right_num", successInt.toString().toInt())
-        bundle.putInt("error_num", errorInt.toString().toInt())
+        bundle.putInt("right_num", successInt)
+        bundle.putInt("error_num", errorInt)
         bundle.putStringArray("read_topic_result_array", arrays)
         bundle.putStringArray(
             "read_topic_check_array",
@@ -632,9 +630,9 @@ class ReadTopicDetailActivity : BaseActivity2() {
         super.onSuccessData(tag, data)
 
         val ssData: String = data as String
-        val msg = JsonParser.parseString(ssData).asJsonObject
-        val status: Int = msg.get("status").asInt
-        val msgStr: String = msg.get("msg").asString
+        val jsonObject = JsonParser.parseString(ssData).asJsonObject
+        val status: Int = jsonObject.get("status").asInt
+        val msgStr: String = jsonObject.get("msg").asString
         // The tag tells which request answered. Status -2 sends the user to login, and any value
         // other than 1 shows msg.
         if (tag == "http://app-server.example/api/topicDetail") {
@@ -662,7 +660,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 try {
                     // Recomputed when the response arrives, so it reflects hasUseTime at the
                     // moment the submit succeeds.
-                    val use_time = hasUseTime.toString() + ""
+                    val use_time = hasUseTime.toString()
                     onSuccessResult(
                         use_time,
                         mReadingTopicsDetailArticleData,

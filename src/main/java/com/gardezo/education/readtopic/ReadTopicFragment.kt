@@ -42,14 +42,14 @@ class ReadTopicFragment : BaseFragment2() {
          * either is missing.
          */
         fun newInstance(indexFragment:Int,data:ReadingTopicsDetailSubjectItem,checked:String,hasAnswer:Boolean):ReadTopicFragment{
-            val readTopicFaragment=ReadTopicFragment()
+            val readTopicFragment=ReadTopicFragment()
             val bundle=Bundle()
             bundle.putParcelable(DATA,data)
             bundle.putString(CHECKED,checked)
             bundle.putInt(FRAGMENT_INDEX,indexFragment)
             bundle.putBoolean(HAS_ANSWER,hasAnswer)
-            readTopicFaragment.arguments=bundle
-            return readTopicFaragment
+            readTopicFragment.arguments=bundle
+            return readTopicFragment
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {

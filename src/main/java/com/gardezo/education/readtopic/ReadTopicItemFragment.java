@@ -63,9 +63,9 @@ public class ReadTopicItemFragment extends BaseFragment2{
     }
 
     @Override
-    public void onSuccessData(String url, Object massage) {
-        super.onSuccessData(url, massage);
-        String data=(String)massage;
+    public void onSuccessData(String url, Object message) {
+        super.onSuccessData(url, message);
+        String data=(String)message;
         JsonObject jsonObject = JsonParser.parseString(data).getAsJsonObject();
         // status and msg are read before the URL is checked, so every response reaching this
         // fragment must carry both.
