@@ -90,8 +90,7 @@ class AppreciationActivity : BaseActivity2() {
         when (tag) {
 
             "http://app-server.example/api/enjoyReading" -> {
-                val gson = JsonParser.parseString(theJson)
-                val inJsonObj = gson.asJsonObject
+                val inJsonObj = JsonParser.parseString(theJson).asJsonObject
                 val status = inJsonObj.get("status").asInt
                 val msg = inJsonObj.get("msg").asString
 
@@ -100,8 +99,8 @@ class AppreciationActivity : BaseActivity2() {
                 when (status) {
                     -2 -> onErrorLogin(msg)
                     1 -> {
-                        val rDB = Gson().fromJson(theJson, AppreciationDataCode::class.java)
-                        onSuccessAppreciation(rDB.data)
+                        val appreciationDataCode = Gson().fromJson(theJson, AppreciationDataCode::class.java)
+                        onSuccessAppreciation(appreciationDataCode.data)
                     }
                     else -> onError(msg)
                 }

@@ -204,9 +204,9 @@ public class CompositionContestActivity extends BaseActivity2 {
         switch (url) {
             case "http://app-server.example/api/writingContest":
                 if (status == 1) {
-                    CompositionContestFirstBean bean1 =
+                    CompositionContestFirstBean bean =
                             new Gson().fromJson(json, CompositionContestFirstBean.class);
-                    onSuccessCompositionContestFirstData(bean1.getData());
+                    onSuccessCompositionContestFirstData(bean.getData());
                 } else if (status == -2) {
                     onErrorLogin(msg);
                 } else {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
 import com.cdc.dialog.DialogLoading
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -103,7 +102,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
         }
     }
 
-    private fun onSuccessContestUpload2(msg: String) {
+    private fun onSuccessContestUpload(msg: String) {
         showShort(msg)
         // Once the upload is recorded, a refetch lets the button label follow the new join_status.
         PreferenceManager.saveConstUpLoad(true)
@@ -165,7 +164,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                     // With no photos selected, no dialog is shown and nothing is uploaded.
                     if (picSize > 0) {
                         mDialogLoading = DialogLoading.newInstance("作品上传中...", "")
-                        mDialogLoading.show(this as AppCompatActivity)
+                        mDialogLoading.show(this)
                         for (i in photos.indices) {
                             val file = File(photos[i].path)
                             // Each photo's zero-based index goes with its upload. The
@@ -344,7 +343,7 @@ class CompositionContestSignUpActivity : BaseActivity2() {
                 // branches.
                 val msg = jsonObject["msg"].asString
                 when (status) {
-                    1 -> onSuccessContestUpload2(msg)
+                    1 -> onSuccessContestUpload(msg)
                     -2 -> RootApplication.onErrorLogin(msg)
                     else -> showShort(msg)
                 }

@@ -73,10 +73,8 @@ class PastEventsActivity : BaseActivity2() {
                 when (status) {
                     1 -> {
                         val gson = Gson()
-                        val tokenObj = gson.fromJson(json, PastEventsDataCode::class.java)
-                        // component1() is the first primary-constructor property of
-                        // PastEventsDataCode, passed on as the PastEventsData payload.
-                        onSuccessPastEventsData(tokenObj.component1())
+                        val pastEventsDataCode = gson.fromJson(json, PastEventsDataCode::class.java)
+                        onSuccessPastEventsData(pastEventsDataCode.data)
                     }
                     -2 -> RootApplication.onErrorLogin(msg)
                     else -> showShort(msg)

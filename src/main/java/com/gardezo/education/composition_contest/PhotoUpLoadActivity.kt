@@ -227,34 +227,34 @@ class PhotoUpLoadActivity :BaseActivity2(){
         // options1, options2 and options3 index the three parallel lists built above.
         pvProvinceCityDistrictOptions= OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, options3, v ->
             //返回的分别是三个级别的选中位置
-            val provinces = mProvinceOptionsItem[options1]
-            val citys = mCityOptionsItem[options1][options2]
-            val districts = mDistrictOptionsItem[options1][options2][options3]
+            val province = mProvinceOptionsItem[options1]
+            val city = mCityOptionsItem[options1][options2]
+            val district = mDistrictOptionsItem[options1][options2][options3]
 
             val tvChangeCityResult = findViewById<TextView>(R.id.tvChangeCityResult)
             // Equal regionNo at all three levels means the city and district entries are copies of
             // the province. The province id and name then fill all three levels, and the name is
             // shown once.
-            if (provinces.regionNo == citys.regionNo && citys.regionNo == districts.regionNo) {
-                tvChangeCityResult.hint = provinces.regionNo
-                tvChangeCityResult.text = provinces.regionName
-                strProvinceName = provinces.regionName
-                strProvinceId = provinces.id.toString()
-                strCityId = provinces.id.toString()
-                strDistrictId = provinces.id.toString()
-                strCityName = provinces.regionName
-                strDistrictName = provinces.regionName
+            if (province.regionNo == city.regionNo && city.regionNo == district.regionNo) {
+                tvChangeCityResult.hint = province.regionNo
+                tvChangeCityResult.text = province.regionName
+                strProvinceName = province.regionName
+                strProvinceId = province.id.toString()
+                strCityId = province.id.toString()
+                strDistrictId = province.id.toString()
+                strCityName = province.regionName
+                strDistrictName = province.regionName
             } else {
                 // The hint keeps the three regionNo values joined by commas; the text shows the
                 // three names run together.
-                tvChangeCityResult.hint = "${provinces.regionNo},${citys.regionNo},${districts.regionNo}"
-                tvChangeCityResult.text = "${provinces.regionName}${citys.regionName}${districts.regionName}"
-                strProvinceName = provinces.regionName
-                strProvinceId = provinces.id.toString()
-                strCityId = citys.id.toString()
-                strDistrictId = districts.id.toString()
-                strCityName = citys.regionName
-                strDistrictName = districts.regionName
+                tvChangeCityResult.hint = "${province.regionNo},${city.regionNo},${district.regionNo}"
+                tvChangeCityResult.text = "${province.regionName}${city.regionName}${district.regionName}"
+                strProvinceName = province.regionName
+                strProvinceId = province.id.toString()
+                strCityId = city.id.toString()
+                strDistrictId = district.id.toString()
+                strCityName = city.regionName
+                strDistrictName = district.regionName
             }
         }).setTitleText("省市区选择")
                 .setDividerColor(Color.BLACK)
@@ -271,16 +271,16 @@ class PhotoUpLoadActivity :BaseActivity2(){
      * province-derived district.
      */
     private fun createCity(data:Province): List<City> {
-        val data_t: MutableList<City> = ArrayList()
-        data_t.add(City(data.id,data.regionNo,data.parentNo,data.regionName,data.type,data.fid,data.agency_id,"",createDistrict(data)))
-        return data_t
+        val cities: MutableList<City> = ArrayList()
+        cities.add(City(data.id,data.regionNo,data.parentNo,data.regionName,data.type,data.fid,data.agency_id,"",createDistrict(data)))
+        return cities
     }
     /**
      * Returns a one-element list holding a district copied from the province's fields.
      */
     private fun createDistrict(data: Province): MutableList<District> {
-        val data_t: MutableList<District> = ArrayList()
-        data_t.add(District(data.id,data.regionNo,data.parentNo,data.regionName,data.type,data.fid,data.agency_id,""))
-        return data_t
+        val districts: MutableList<District> = ArrayList()
+        districts.add(District(data.id,data.regionNo,data.parentNo,data.regionName,data.type,data.fid,data.agency_id,""))
+        return districts
     }
 }

@@ -143,9 +143,9 @@ class SignUpActivity : BaseActivity2() {
         val result = obj as String
         when (tag) {
             "http://app-server.example/api/goApply" -> {
-                val resx = JsonParser.parseString(result).asJsonObject
-                val status = resx["status"].asInt
-                val msg = resx["msg"].asString
+                val jsonObject = JsonParser.parseString(result).asJsonObject
+                val status = jsonObject["status"].asInt
+                val msg = jsonObject["msg"].asString
                 when (status) {
                     1 -> {
                         val resultBean = Gson().fromJson(result, SignUpDataCode::class.java)
@@ -160,9 +160,9 @@ class SignUpActivity : BaseActivity2() {
                 }
             }
             "http://app-server.example/api/toApply" -> {
-                val resx = JsonParser.parseString(result).asJsonObject
-                val status = resx["status"].asInt
-                val msg = resx["msg"].asString
+                val jsonObject = JsonParser.parseString(result).asJsonObject
+                val status = jsonObject["status"].asInt
+                val msg = jsonObject["msg"].asString
                 when (status) {
                     1 -> {
                         onSuccessSignUpApply(msg)

@@ -184,7 +184,7 @@ class ConcentrationActivity : BaseActivity2() {
             mDialogLoading.dismiss()
             // data must be the raw JSON String, or the cast throws. The ligature response below is
             // parsed with the same bean, and its data.url is opened in BrowserActivity.
-            val labyrinthBean:LabyrinthBean= JsonUtils.fromJson(data as String, LabyrinthBean::class.java) as LabyrinthBean
+            val labyrinthBean:LabyrinthBean= JsonUtils.fromJson(data as String, LabyrinthBean::class.java)
             val intent= Intent()
             intent.setClass(this, BrowserActivity::class.java)
             intent.putExtra("data_record",labyrinthBean.data.url)
@@ -193,7 +193,7 @@ class ConcentrationActivity : BaseActivity2() {
             startActivity(intent)
         }else if (tag=="http://app-server.example/api/ligature"){
             mDialogLoading.dismiss()
-            val labyrinthBean:LabyrinthBean= JsonUtils.fromJson(data as String, LabyrinthBean::class.java) as LabyrinthBean
+            val labyrinthBean:LabyrinthBean= JsonUtils.fromJson(data as String, LabyrinthBean::class.java)
             val intent= Intent()
             intent.setClass(this, BrowserActivity::class.java)
             intent.putExtra("data_record",labyrinthBean.data.url)

@@ -105,8 +105,7 @@ class GuessNumberActivity : BaseActivity2() {
                 findViewById<RecyclerView>(R.id.guessNumberResultRecyclerView).visibility = View.VISIBLE
                 val llManager = LinearLayoutManager(mCurrentActivity)
                 findViewById<RecyclerView>(R.id.guessNumberResultRecyclerView).layoutManager = llManager
-                val listD = mGuessNumberData.list
-                val mAdapter = GuessNumberAdapter(listD)
+                val mAdapter = GuessNumberAdapter(mGuessNumberData.list)
                 findViewById<RecyclerView>(R.id.guessNumberResultRecyclerView).adapter = mAdapter
             }
         }
@@ -139,14 +138,14 @@ class GuessNumberActivity : BaseActivity2() {
             "http://app-server.example/api/graph" -> {
                 mDialogLoading.dismiss()
                 val response = obj as String
-                val mEntityGetUserInfo = GsonUtils.fromJson(response, GuessNumberDataCode::class.java)
+                val guessNumberDataCode = GsonUtils.fromJson(response, GuessNumberDataCode::class.java)
                 // Only status 1 carries a question; -2 is an expired login.
-                if (mEntityGetUserInfo.status == -2) {
-                    return onErrorLogin(mEntityGetUserInfo.msg)
-                } else if (mEntityGetUserInfo.status != 1) {
-                    return onError(mEntityGetUserInfo.msg)
+                if (guessNumberDataCode.status == -2) {
+                    return onErrorLogin(guessNumberDataCode.msg)
+                } else if (guessNumberDataCode.status != 1) {
+                    return onError(guessNumberDataCode.msg)
                 }
-                mGuessNumberData = mEntityGetUserInfo.data
+                mGuessNumberData = guessNumberDataCode.data
                 // listData is the list handed to the adapter, so it is refilled in place and the
                 // adapter notified.
                 listData.clear()
@@ -157,9 +156,9 @@ class GuessNumberActivity : BaseActivity2() {
                 mCountDownTimerUtil.setMillisInFuture(mGuessNumberData.speed.toDouble().toLong() * 1000)
                 mCountDownTimerUtil.setCountDownInterval(1000)
                 mCountDownTimerUtil.getCountDownTimer(object : CountDownTimerUtil.CallBack {
-                    override fun onTick(miniS: Long) {
+                    override fun onTick(millisUntilFinished: Long) {
                         // Integer division floors, so 2999 ms remaining shows as 2 seconds.
-                        findViewById<TextView>(R.id.tvRightCount).text = "${miniS / 1000}秒后答题"
+                        findViewById<TextView>(R.id.tvRightCount).text = "${millisUntilFinished / 1000}秒后答题"
                     }
 
                     // When the memorising time ends, the picture list is hidden and the question
