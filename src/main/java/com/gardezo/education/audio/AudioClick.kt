@@ -4,8 +4,7 @@ import com.gardezo.education.bean.RadioStationFragmentCourseItem
 
 interface AudioClick {
     /**
-     * The lesson at position of list was tapped. The course list passes the course picture as
-     * title, the lesson's absolute audio address as playerUrl and the lesson's title as from.
+     * The lesson at position of list was tapped. playerUrl is the lesson's absolute audio address.
      */
-    fun audioClick(list: List<RadioStationFragmentCourseItem>, title: String, playerUrl: String, from: String, position: Int)
+    fun audioClick(list: List<RadioStationFragmentCourseItem>, picture: String, playerUrl: String, title: String, position: Int)
 }

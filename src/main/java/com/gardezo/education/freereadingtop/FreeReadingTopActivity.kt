@@ -93,14 +93,12 @@ class FreeReadingTopActivity : BaseActivity2() {
             when (status) {
                 1 -> {
                     try {
-                        // component4() is the fourth constructor property of the parsed data
-                        // class, the FreeReadingSortItemData payload. If parsing throws, the error
-                        // is logged and no tabs or pages are set up.
+                        // If parsing throws, the error is logged and no tabs or pages are set up.
                         onSuccess(
                                 Gson().fromJson(
                                         data,
                                         FreeReadingSortItemDataCode::class.java
-                                ).component4()
+                                ).data
                         )
                     } catch (e: Exception) {
                         MLog.eTag("aaaa", e.localizedMessage)

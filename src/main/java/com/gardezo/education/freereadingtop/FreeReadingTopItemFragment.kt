@@ -26,16 +26,16 @@ import java.io.File
 
 class FreeReadingTopItemFragment : BaseFragment2() {
     private lateinit var mActivity: FreeReadingTopActivity
-    private var mParam1TypeId = ""
-    private var mParam2Page = ""
+    private var mTypeId = ""
+    private var mPage = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // A missing key makes getString return null, and toString() turns that into the text
             // "null", not an empty string.
-            mParam1TypeId = it.getString(TYPE_ID_PARAM1).toString()
-            mParam2Page = it.getString(PAGE_PARAM2).toString()
+            mTypeId = it.getString(ARG_TYPE_ID).toString()
+            mPage = it.getString(ARG_PAGE).toString()
         }
     }
 
@@ -56,8 +56,8 @@ class FreeReadingTopItemFragment : BaseFragment2() {
         mFun.requestRadioStationFragment(
                 PreferenceManager.getUserId(),
                 PreferenceManager.getToken(),
-                mParam1TypeId,
-                mParam2Page
+                mTypeId,
+                mPage
         )
     }
 
@@ -76,8 +76,8 @@ class FreeReadingTopItemFragment : BaseFragment2() {
         configAdapter(data.list as MutableList<FreeReadingFragmentItem>)
     }
 
-    fun onDownSuccess(str: String) {
-        val file = File(str)
+    fun onDownSuccess(path: String) {
+        val file = File(path)
         // Opens the book only when the path is an existing regular file; otherwise nothing is
         // shown.
         if (file.exists() && file.isFile){
@@ -159,7 +159,7 @@ class FreeReadingTopItemFragment : BaseFragment2() {
                                 Gson().fromJson(
                                         data,
                                         FreeReadingFragmentItemDataCode::class.java
-                                ).component4()
+                                ).data
                         )
                     } catch (e: Exception) {
                         onError(e.message ?: msg)
@@ -176,8 +176,8 @@ class FreeReadingTopItemFragment : BaseFragment2() {
     }
 
     companion object {
-        private const val TYPE_ID_PARAM1 = "type_id"
-        private const val PAGE_PARAM2 = "page"
+        private const val ARG_TYPE_ID = "type_id"
+        private const val ARG_PAGE = "page"
 
         /**
          * Values travel in the arguments Bundle so they are restored when the fragment is
@@ -186,8 +186,8 @@ class FreeReadingTopItemFragment : BaseFragment2() {
         fun newInstance(typeId: String, page: String) =
                 FreeReadingTopItemFragment().apply {
                     arguments = Bundle().apply {
-                        putString(TYPE_ID_PARAM1, typeId)
-                        putString(PAGE_PARAM2, page)
+                        putString(ARG_TYPE_ID, typeId)
+                        putString(ARG_PAGE, page)
                     }
                 }
     }

@@ -50,11 +50,11 @@ class RadioStationActivity : BaseActivity2() {
         val title = ArrayList<String>()
         val fragment = ArrayList<RadioStationItemFragment>()
         val size = data.type.size
-        for (item in 0 until size) {
-            title.add(data.type[item].name)
+        for (i in 0 until size) {
+            title.add(data.type[i].name)
             fragment.add(
                 RadioStationItemFragment.newInstance(
-                    data.type[item].id.toString(),
+                    data.type[i].id.toString(),
                     pageInt.toString()
                 )
             )
@@ -70,8 +70,8 @@ class RadioStationActivity : BaseActivity2() {
 
     override fun onSuccessData(tag: String?, obj: Any?) {
         super.onSuccessData(tag, obj)
-        val obj1 = obj as String
-        val jsonObject = JsonParser.parseString(obj1).asJsonObject
+        val json = obj as String
+        val jsonObject = JsonParser.parseString(json).asJsonObject
         val code = jsonObject["status"].asInt
         val msg = jsonObject["msg"].asString
 
@@ -82,7 +82,7 @@ class RadioStationActivity : BaseActivity2() {
             when (code) {
                 1 -> {
                     try {
-                        val bean = Gson().fromJson(obj1, RadioStationDataCode::class.java)
+                        val bean = Gson().fromJson(json, RadioStationDataCode::class.java)
                         val data = bean.data
                         onSuccess(data)
                     } catch (e: Exception) {

@@ -16,8 +16,8 @@ import com.gardezo.education.bean.RadioStationFragmentDataCode
 import com.gardezo.education.bean.RadioStationFragmentItem
 
 class RadioStationItemFragment : BaseFragment2() {
-    private var mParam1TypeId = ""
-    private var mParam2Page = ""
+    private var mTypeId = ""
+    private var mPage = ""
 
     private lateinit var mActivity: RadioStationActivity
     fun onSuccess(data: RadioStationFragmentData) {
@@ -29,8 +29,8 @@ class RadioStationItemFragment : BaseFragment2() {
         if (arguments != null) {
             // A missing argument turns into the string "null", not "", because toString is called
             // on a nullable String.
-            mParam1TypeId = requireArguments().getString(TYPE_ID_PARAM1).toString()
-            mParam2Page = requireArguments().getString(PAGE_PARAM2).toString()
+            mTypeId = requireArguments().getString(ARG_TYPE_ID).toString()
+            mPage = requireArguments().getString(ARG_PAGE).toString()
         }
         // The fragment must be hosted by RadioStationActivity, or this cast throws. It is assigned
         // again in onActivityCreated.
@@ -38,8 +38,7 @@ class RadioStationItemFragment : BaseFragment2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_radio_station, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_radio_station, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -57,9 +56,9 @@ class RadioStationItemFragment : BaseFragment2() {
         // The placeholder layout is shown when the list is empty.
         adapter.setEmptyView(R.layout.adapter_layout_no_data)
         adapter.setOnItemClickListener { baseQuickAdapter, _, position ->
-            val list1 = baseQuickAdapter.data as MutableList<RadioStationFragmentItem>
+            val items = baseQuickAdapter.data as MutableList<RadioStationFragmentItem>
             val bundle = Bundle()
-            bundle.putString("subjectId", list1[position].id.toString())
+            bundle.putString("subjectId", items[position].id.toString())
             val intent = Intent()
             intent.putExtras(bundle)
             intent.setClass(mActivity, RadioStationListActivity::class.java)
@@ -73,13 +72,13 @@ class RadioStationItemFragment : BaseFragment2() {
      */
     override fun onVisible() {
         super.onVisible()
-        mFun.requestRadioStationFragment(mParam1TypeId, mParam2Page)
+        mFun.requestRadioStationFragment(mTypeId, mPage)
     }
 
     override fun onSuccessData(tag: String?, obj: Any?) {
         super.onSuccessData(tag, obj)
-        val obj1 = obj as String
-        val jsonObject = JsonParser.parseString(obj1).asJsonObject
+        val json = obj as String
+        val jsonObject = JsonParser.parseString(json).asJsonObject
         val code = jsonObject["status"].asInt
         val msg = jsonObject["msg"].asString
 
@@ -88,7 +87,7 @@ class RadioStationItemFragment : BaseFragment2() {
             when (code) {
                 1 -> {
                     try {
-                        val bean = Gson().fromJson(obj1, RadioStationFragmentDataCode::class.java)
+                        val bean = Gson().fromJson(json, RadioStationFragmentDataCode::class.java)
                         val data = bean.data
                         onSuccess(data)
                     } catch (e: Exception) {
@@ -108,8 +107,8 @@ class RadioStationItemFragment : BaseFragment2() {
     }
 
     companion object {
-        private const val TYPE_ID_PARAM1 = "type_id"
-        private const val PAGE_PARAM2 = "page"
+        private const val ARG_TYPE_ID = "type_id"
+        private const val ARG_PAGE = "page"
 
         /**
          * The values are stored as arguments so the system can restore them when it re-creates the
@@ -121,8 +120,8 @@ class RadioStationItemFragment : BaseFragment2() {
         ): RadioStationItemFragment {
             val fragment = RadioStationItemFragment()
             val args = Bundle()
-            args.putString(TYPE_ID_PARAM1, typeId)
-            args.putString(PAGE_PARAM2, page)
+            args.putString(ARG_TYPE_ID, typeId)
+            args.putString(ARG_PAGE, page)
             fragment.arguments = args
             return fragment
         }

@@ -249,8 +249,8 @@ public class RadioStationListActivity extends BaseActivity2 implements AudioClic
     }
 
     @Override
-    public void audioClick(List<RadioStationFragmentCourseItem> mDataList, String title, String player_url, String from, int position) {
-        MLog.Tag(player_url, from, position);
+    public void audioClick(List<RadioStationFragmentCourseItem> mDataList, String picture, String playerUrl, String title, int position) {
+        MLog.Tag(playerUrl, title, position);
         mLists = mDataList;
         bindService();
         playAudio(position);

@@ -14,7 +14,7 @@ class JiaoCaiAdapter(data: MutableList<BookItem>) :
      * replace the previous row's picture.
      */
     override fun convert(helper: BaseViewHolder, item: BookItem) {
-        val mIdView: NiceImageView = helper.getView(R.id.ivTopJiaoCaiSw)
-        ImageLoader.load(mIdView, item.picture)
+        val ivPicture: NiceImageView = helper.getView(R.id.ivTopJiaoCaiSw)
+        ImageLoader.load(ivPicture, item.picture)
     }
 }

@@ -66,9 +66,9 @@ public class MaterialFragment extends BaseFragment2 {
 
     private void initView() {
         if (activity instanceof TeachingMaterialSpecialActivity) {
-            currentActivity = (TeachingMaterialSpecialActivity)activity;
+            currentActivity = activity;
         } else if (activity instanceof KiloDetailActivity){
-            currentActivity = (KiloDetailActivity) activity;
+            currentActivity = activity;
         }
     }
 

@@ -17,8 +17,8 @@ class QianZiWenAdapter(data: MutableList<KiloItem>) :
     override fun convert(helper: BaseViewHolder, item: KiloItem) {
         val mTvTitle: TextView = helper.getView(R.id.tvTitleQzWenSw)
         val mTvDesc: TextView = helper.getView(R.id.tvDescQzWenSw)
-        val mIdView: NiceImageView = helper.getView(R.id.ivTopQzWenSw)
-        ImageLoader.load(mIdView, item.picture)
+        val ivPicture: NiceImageView = helper.getView(R.id.ivTopQzWenSw)
+        ImageLoader.load(ivPicture, item.picture)
         mTvTitle.text = item.title
         mTvDesc.text = item.explain
     }

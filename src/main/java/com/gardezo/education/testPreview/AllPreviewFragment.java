@@ -123,8 +123,7 @@ public class AllPreviewFragment extends BaseFragment2 {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 1 is ViewPager.SCROLL_STATE_DRAGGING.
-                isDragPage = state == 1;
+                isDragPage = state == ViewPager.SCROLL_STATE_DRAGGING;
             }
         });
 
@@ -327,8 +326,8 @@ public class AllPreviewFragment extends BaseFragment2 {
                         isLastPage = false;
                         isDragPage = false;
                         canJumpPage = true;
-                        TrainDataCode mQuestionList = GsonUtils.fromJson(strSuccess, TrainDataCode.class);
-                        List<QuestionItem> questionList = mQuestionList.getData().getQuestion();
+                        TrainDataCode trainDataCode = GsonUtils.fromJson(strSuccess, TrainDataCode.class);
+                        List<QuestionItem> questionList = trainDataCode.getData().getQuestion();
                         // This is the same list object as fragmentList, because the adapter keeps
                         // the reference passed to its constructor.
                         List<SubjectFragment> fragments = subjectAdapter.getFragments();

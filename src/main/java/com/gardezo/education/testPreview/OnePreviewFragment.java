@@ -115,8 +115,8 @@ public class OnePreviewFragment extends BaseFragment2 {
                     // A status of "1" means the lookup succeeded. Any other status shows the
                     // server's msg as a toast and leaves the views as they were.
                     if (status.equals("1")){
-                        TrainDataCode data1 = GsonUtils.fromJson(jsonStr, TrainDataCode.class);
-                        List<QuestionItem> questionItemList = data1.getData().getQuestion();
+                        TrainDataCode trainDataCode = GsonUtils.fromJson(jsonStr, TrainDataCode.class);
+                        List<QuestionItem> questionItemList = trainDataCode.getData().getQuestion();
                         mBinding.constTopTitle.setVisibility(View.VISIBLE);
                         mBinding.tvFirstItem.setVisibility(View.VISIBLE);
                         mBinding.linQuestionRoot.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class OnePreviewFragment extends BaseFragment2 {
                             // The first answer entry is a 0-based index into getItems(), or 1 / -1
                             // for type 4. A non-numeric entry leaves answerPosition at 0, which
                             // marks the first option correct.
-                            String answer = (String) questionItem.getAnswer().get(0);
+                            String answer = questionItem.getAnswer().get(0);
                             int answerPosition = 0;
                             try {
                                 answerPosition = Integer.parseInt(answer);

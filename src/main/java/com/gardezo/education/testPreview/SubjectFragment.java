@@ -67,7 +67,7 @@ public class SubjectFragment extends BaseFragment2 {
         mBinding.includeTop.tvNumMaxNum.setText(mTitle);
         // The answer list must hold at least one entry. A non-numeric first entry falls back to 0,
         // marking the first option correct; for type 4 the entry is 1 or -1.
-        String answer = (String) mQuestionItem.getAnswer().get(0);
+        String answer = mQuestionItem.getAnswer().get(0);
         int answerPosition = 0;
         try {
             answerPosition = Integer.parseInt(answer);

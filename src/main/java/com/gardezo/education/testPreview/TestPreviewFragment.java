@@ -74,7 +74,7 @@ public class TestPreviewFragment extends BaseFragment2 {
             case 3:
                 mBinding.tvTypeDesc.setText(mQuestionItem.getTopic());
                 mBinding.tvFirstItem.setText(mQuestionItem.getTitle());
-                mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot, mQuestionItem.getItems(), getContext(), checkedStr,Integer.parseInt((String) mQuestionItem.getAnswer().get(0)),mQuestionType);
+                mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot, mQuestionItem.getItems(), getContext(), checkedStr,Integer.parseInt(mQuestionItem.getAnswer().get(0)),mQuestionType);
                 break;
             case 4:
                 mBinding.tvTypeDesc.setText("请判断对错");
@@ -82,7 +82,7 @@ public class TestPreviewFragment extends BaseFragment2 {
                 List <String> items = new ArrayList <> ();
                 items.add("正确");
                 items.add("错误");
-                mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot, items, getContext(), checkedStr,Integer.parseInt((String) mQuestionItem.getAnswer().get(0)),mQuestionType);
+                mLinearLayoutList = OptionsViewUtil.createOptions(mBinding.linQuestionRoot, items, getContext(), checkedStr,Integer.parseInt(mQuestionItem.getAnswer().get(0)),mQuestionType);
                 break;
             // Other types only show or hide the first item. No option rows are created, and
             // mLinearLayoutList keeps whatever it held before.

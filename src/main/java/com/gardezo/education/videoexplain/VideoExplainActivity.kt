@@ -95,13 +95,11 @@ class VideoExplainActivity : BaseActivity2() {
                 // Status 1 is success, -2 goes to the login error path, and any other value is
                 // reported with msg.
                 1 -> {
-                    // component4 returns the fourth component of VideoExplainDataCode, so
-                    // reordering its fields changes what is passed on.
                     onSuccess(
                         Gson().fromJson(
                             data,
                             VideoExplainDataCode::class.java
-                        ).component4()
+                        ).data
                     )
                 }
                 -2 -> {

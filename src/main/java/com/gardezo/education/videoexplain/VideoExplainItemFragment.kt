@@ -22,18 +22,18 @@ class VideoExplainItemFragment: BaseFragment2() {
 
     private lateinit var mActivity: VideoExplainActivity
 
-    private var mParam1TypeId = ""
-    private var mParam2Page = ""
+    private var mTypeId = ""
+    private var mPage = ""
 
     companion object {
-        private const val TYPE_ID_PARAM1 = "type_id"
-        private const val PAGE_PARAM2 = "page"
+        private const val ARG_TYPE_ID = "type_id"
+        private const val ARG_PAGE = "page"
 
         fun newInstance(typeId: String, page: String): VideoExplainItemFragment {
             val fragment = VideoExplainItemFragment()
             val bundle = Bundle()
-            bundle.putString(TYPE_ID_PARAM1, typeId)
-            bundle.putString(PAGE_PARAM2, page)
+            bundle.putString(ARG_TYPE_ID, typeId)
+            bundle.putString(ARG_PAGE, page)
             fragment.arguments = bundle
             return fragment
         }
@@ -44,8 +44,8 @@ class VideoExplainItemFragment: BaseFragment2() {
         arguments?.let {
             // A missing key gives null, and toString() turns it into the text "null" rather than
             // an empty string.
-            mParam1TypeId = it.getString(TYPE_ID_PARAM1).toString()
-            mParam2Page = it.getString(PAGE_PARAM2).toString()
+            mTypeId = it.getString(ARG_TYPE_ID).toString()
+            mPage = it.getString(ARG_PAGE).toString()
         }
     }
 
@@ -79,13 +79,12 @@ class VideoExplainItemFragment: BaseFragment2() {
                 val msg = jsonResult["msg"].asString
 
                 when (status) {
-                    // Status 1 is success, -2 triggers re-login and anything else shows msg;
-                    // component4() takes the fourth declared property.
+                    // Status 1 is success, -2 triggers re-login and anything else shows msg.
                     1 -> onSuccess(
                         Gson().fromJson(
                             resultJson,
                             VideoExplainFragmentDataCode::class.java
-                        ).component4()
+                        ).data
                     )
                     -2 -> onErrorLogin(msg)
                     else -> onError(msg)
@@ -122,6 +121,6 @@ class VideoExplainItemFragment: BaseFragment2() {
     override fun onVisible() {
         super.onVisible()
         // Runs every time the fragment becomes visible, so each reply builds a new adapter.
-        mFun.requestVideoExplainFragment(mParam1TypeId,mParam2Page)
+        mFun.requestVideoExplainFragment(mTypeId,mPage)
     }
 }

@@ -27,7 +27,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.gardezo.education.R
 import com.gardezo.education.RootApplication
@@ -161,9 +160,9 @@ class VideoPlayListActivity : BaseActivity2(), VideoClick {
         mBinding.tvVideoListTitle.text = subject.title
         mBinding.tvVideoListDesc.text = subject.explain
         if (subject.duration > 0) {
-            val x = subject.duration / 60
-            val y = subject.duration % 60
-            mBinding.tvVideoListLength.text = String.format("课程总时长: %s:%s", x, y)
+            val minutes = subject.duration / 60
+            val seconds = subject.duration % 60
+            mBinding.tvVideoListLength.text = String.format("课程总时长: %s:%s", minutes, seconds)
         } else {
             mBinding.tvVideoListLength.text = String.format("课程总时长: %s", 0)
         }
@@ -236,7 +235,7 @@ class VideoPlayListActivity : BaseActivity2(), VideoClick {
             }
 
         gsyVideoOption
-            .build(mBinding.videoPlayer as StandardGSYVideoPlayer)
+            .build(mBinding.videoPlayer)
 
         mBinding.videoPlayer.backButton.visibility = View.GONE
         mBinding.videoPlayer.titleTextView.visibility = View.GONE
