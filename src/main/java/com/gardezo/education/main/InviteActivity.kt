@@ -155,21 +155,21 @@ class InviteActivity : BaseActivity2() {
                     // dialog's friend-share click.
                     mShareDialog!!.dismiss()
                     mShareData =  Gson().fromJson(jsonString,ShareBean::class.java).data
-                    val textObj: WXWebpageObject = WXWebpageObject()
-                    textObj.webpageUrl = mShareData?.share_url
-                    val msg = WXMediaMessage(textObj)
-                    msg.title = mShareData?.title
-                    msg.description = "好友注册成功即可领金币了,快来看看吧！"
+                    val webpageObject: WXWebpageObject = WXWebpageObject()
+                    webpageObject.webpageUrl = mShareData?.share_url
+                    val mediaMessage = WXMediaMessage(webpageObject)
+                    mediaMessage.title = mShareData?.title
+                    mediaMessage.description = "好友注册成功即可领金币了,快来看看吧！"
                     // 这里替换一张自己工程里的图片资源
                     val thumb = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher_share)
                     val stream = ByteArrayOutputStream()
                     thumb.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                    msg.thumbData = stream.toByteArray()
+                    mediaMessage.thumbData = stream.toByteArray()
                     val req = SendMessageToWX.Req()
                     // The current time in milliseconds gives each request its own transaction id,
                     // which is used to match the WeChat callback.
                     req.transaction = System.currentTimeMillis().toString()
-                    req.message = msg
+                    req.message = mediaMessage
                     // WXSceneSession sends to a single chat, not to the timeline.
                     req.scene = SendMessageToWX.Req.WXSceneSession
                     req.userOpenId = "YOUR_WX_APP_ID"

@@ -48,7 +48,7 @@ class MainActivity : BaseActivity2(){
 
     private lateinit var mBinding : ActivityMainBinding
     private var mUserCenterData : UserCenterBean.UserCenterData? = null
-    private var mDialogCommon1: DialogCommonScroll? = null
+    private var mDialogCommonScroll: DialogCommonScroll? = null
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         super.onCreateView(savedInstanceState)
@@ -66,30 +66,30 @@ class MainActivity : BaseActivity2(){
                 // Debuggable builds show the report in a dialog. Other builds upload it through
                 // mFun.addErrorLog instead.
                 val debuggable = 0!= applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE
-                val e = getErrorString(allErrorDetailsFromIntent) //Exception异常错误日志
-                MLog.eTag("crash",e)
+                val errorReport = getErrorString(allErrorDetailsFromIntent) //Exception异常错误日志
+                MLog.eTag("crash",errorReport)
                 if (debuggable){
-                    mDialogCommon1 = DialogCommonScroll()
-                    mDialogCommon1!!.show(this)
+                    mDialogCommonScroll = DialogCommonScroll()
+                    mDialogCommonScroll!!.show(this)
                     // Titles, text and buttons are filled in from the callback, which receives the
                     // dialog instance. A failure there is swallowed, so the dialog stays but may
                     // lack its texts.
-                    mDialogCommon1!!.setOnDialogCallBack { context, iDialog ->
+                    mDialogCommonScroll!!.setOnDialogCallBack { context, iDialog ->
                         try {
                             val dialogCommon = iDialog as DialogCommonScroll
                             val dialogCommonBinding = dialogCommon.binding
                             dialogCommonBinding.tvTitle.text = "出错了"
-                            MLog.Tag(e)
-                            dialogCommonBinding.tvContent.text = e
+                            MLog.Tag(errorReport)
+                            dialogCommonBinding.tvContent.text = errorReport
                             dialogCommonBinding.btnOK.text = "反馈错误"
                             dialogCommonBinding.btnCancel.text = "取消"
-                            // Copies the whole report e, device header included, not just the
+                            // Copies the whole errorReport, device header included, not just the
                             // stack trace, then closes the dialog.
                             dialogCommonBinding.btnOK.setOnClickListener{
                                 //获取剪贴板管理器：
                                 val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 // 创建普通字符型ClipData，然后将当前标题设置到数据中粘贴板中
-                                val mClipData = ClipData.newPlainText("Label", e)
+                                val mClipData = ClipData.newPlainText("Label", errorReport)
                                 cm.setPrimaryClip(mClipData)
                                 dialogCommon.dismiss()
                                 showShort("错误信息已复制到粘贴板!")
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity2(){
                     }
                 }else{
                     //去上传错误日志
-                    mFun.addErrorLog(e)
+                    mFun.addErrorLog(errorReport)
                 }
             }
         }catch (_:Exception){}

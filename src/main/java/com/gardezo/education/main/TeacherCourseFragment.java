@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of one teacher's courses. mParam1 is the teacher id sent with every teacherSubject
+ * Paged list of one teacher's courses. mTeacherId is the teacher id sent with every teacherSubject
  * request; TeacherDetailActivity passes it as the first argument.
  */
 public class TeacherCourseFragment extends BaseFragment2 {
@@ -38,7 +38,7 @@ public class TeacherCourseFragment extends BaseFragment2 {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    private String mParam1;
+    private String mTeacherId;
     private String mParam2;
 
     private RecyclerView rVTeacherCourse;
@@ -57,10 +57,10 @@ public class TeacherCourseFragment extends BaseFragment2 {
         // Required empty public constructor
     }
 
-    public static TeacherCourseFragment newInstance(String param1, String param2) {
+    public static TeacherCourseFragment newInstance(String teacherId, String param2) {
         TeacherCourseFragment fragment = new TeacherCourseFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, teacherId);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -70,7 +70,7 @@ public class TeacherCourseFragment extends BaseFragment2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mTeacherId = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
@@ -116,7 +116,7 @@ public class TeacherCourseFragment extends BaseFragment2 {
                     return;
                 }
                 page = 1;
-                mFun.teacherSubject(mParam1, page);
+                mFun.teacherSubject(mTeacherId, page);
             }
         });
 
@@ -127,7 +127,7 @@ public class TeacherCourseFragment extends BaseFragment2 {
                 // loaded, the next load asks for page 3.
                 page+=1;
                 loadingMore = true;
-                mFun.teacherSubject(mParam1, page);
+                mFun.teacherSubject(mTeacherId, page);
 
             }
         });
@@ -142,7 +142,7 @@ public class TeacherCourseFragment extends BaseFragment2 {
             return;
         }
         page = 1;
-        mFun.teacherSubject(mParam1, page);
+        mFun.teacherSubject(mTeacherId, page);
     }
 
     @Override
@@ -189,11 +189,11 @@ public class TeacherCourseFragment extends BaseFragment2 {
 
         @Override
         protected void convert(BaseViewHolder holder, VideoExplainFragmentItem item) {
-            ImageView ivVideoExplain = (ImageView) holder.getView(R.id.ivVideoExplain);
-            TextView tvVideoExplainTitle = (TextView) holder.getView(R.id.tvVideoExplainTitle);
-            TextView tvVideoExplainDesc = (TextView) holder.getView(R.id.tvVideoExplainDesc);
-            TextView tvSuitableGrade = (TextView) holder.getView(R.id.tvSuitableGrade);
-            TextView tvVideoNum = (TextView) holder.getView(R.id.tvVideoNum);
+            ImageView ivVideoExplain = holder.getView(R.id.ivVideoExplain);
+            TextView tvVideoExplainTitle = holder.getView(R.id.tvVideoExplainTitle);
+            TextView tvVideoExplainDesc = holder.getView(R.id.tvVideoExplainDesc);
+            TextView tvSuitableGrade = holder.getView(R.id.tvSuitableGrade);
+            TextView tvVideoNum = holder.getView(R.id.tvVideoNum);
 
             ImageLoader.loadCorners(ivVideoExplain, item.getPicture());
             tvVideoExplainTitle.setText(item.getTitle());

@@ -39,8 +39,8 @@ public class TeacherDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    protected void onCreateView(Bundle b) {
-        super.onCreateView(b);
+    protected void onCreateView(Bundle savedInstanceState) {
+        super.onCreateView(savedInstanceState);
         mBinding = ActivityTeacherDetailBinding.inflate(mLayoutInflater);
         setContentView(mBinding.getRoot());
         ImmersionBar.with(this)

@@ -10,23 +10,23 @@ import com.gardezo.education.databinding.FragmentTeacherIntroBinding;
 import com.zzhoujay.richtext.RichText;
 
 /**
- * The teacher's introduction tab: mParam1 is the introduction (HTML) that TeacherDetailActivity passes.
+ * The teacher's introduction tab: mIntroHtml is the introduction (HTML) that TeacherDetailActivity passes.
  */
 public class TeacherIntroFragment extends BaseFragment2 {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    private String mParam1;
+    private String mIntroHtml;
 
     public TeacherIntroFragment() {
         // Required empty public constructor
     }
 
-    public static TeacherIntroFragment newInstance(String param1, String param2) {
+    public static TeacherIntroFragment newInstance(String introHtml, String param2) {
         TeacherIntroFragment fragment = new TeacherIntroFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, introHtml);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -36,14 +36,14 @@ public class TeacherIntroFragment extends BaseFragment2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mIntroHtml = getArguments().getString(ARG_PARAM1);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentTeacherIntroBinding binding = FragmentTeacherIntroBinding.inflate(inflater, container, false);
-        RichText.fromHtml(mParam1 == null ? "" : mParam1).into(binding.tvTeacherIntro);
+        RichText.fromHtml(mIntroHtml == null ? "" : mIntroHtml).into(binding.tvTeacherIntro);
         return binding.getRoot();
     }
 }

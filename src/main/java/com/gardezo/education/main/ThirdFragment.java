@@ -275,18 +275,18 @@ public class ThirdFragment extends BaseFragment2 {
 
     //显示年级……
     private void showGrade(){
-        String s = PreferenceManager.getSemester();
-        String gradeId = "";
+        String semester = PreferenceManager.getSemester();
+        String grade = "";
         if (!"-1".equals(PreferenceManager.getGradeId())){
-            gradeId = NumUtils.toChineseLower(PreferenceManager.getGradeId()) + "年级";
+            grade = NumUtils.toChineseLower(PreferenceManager.getGradeId()) + "年级";
         }else {
-            gradeId = "";
+            grade = "";
         }
-        if (s.equals("1")){
-            mBinding.tvGradeSemester.setText(String.format("%s上学期", gradeId));
+        if (semester.equals("1")){
+            mBinding.tvGradeSemester.setText(String.format("%s上学期", grade));
 
         }else {
-            mBinding.tvGradeSemester.setText(String.format("%s下学期", gradeId));
+            mBinding.tvGradeSemester.setText(String.format("%s下学期", grade));
         }
         //登录成功后显示账号和头像
         mBinding.tvAccountName.setText(PreferenceManager.getNickName());
@@ -373,8 +373,8 @@ public class ThirdFragment extends BaseFragment2 {
             case "http://app-server.example/api/getGold":
                 //我的金币请求请求
                 if (status == 1) {
-                    JsonObject jsonObject1 = jsonObject.get("data").getAsJsonObject();
-                    String gold = jsonObject1.get("gold").getAsString();
+                    JsonObject data = jsonObject.get("data").getAsJsonObject();
+                    String gold = data.get("gold").getAsString();
                     mBinding.tvMyGoldNum.setText(gold);
                     //获取能力值说明
                     mFun.requestAbilityDesc();
@@ -389,9 +389,8 @@ public class ThirdFragment extends BaseFragment2 {
             case "http://app-server.example/api/abilityDesc":
                 //显示能力说明
                 if (status == 1) {
-                    JsonObject jsonObject1 = jsonObject.get("data").getAsJsonObject();
-                    String desc = jsonObject1.get("desc").getAsString();
-                    abilityDescStr = desc;
+                    JsonObject data = jsonObject.get("data").getAsJsonObject();
+                    abilityDescStr = data.get("desc").getAsString();
                 } else if (status == -2) {
                     RootApplication.onErrorLogin(msg);
                 } else if (status == -1 && msg.equals("请先登录")) {

@@ -51,11 +51,11 @@ class MemberJoinActivity : BaseActivity2() {
         val data = obj as String
         when(tag) {
             "http://app-server.example/api/membership" -> {
-                val parser = JsonParser.parseString(data).asJsonObject
-                val status = parser["status"].asInt
-                val msg = parser["msg"].asString
+                val jsonObject = JsonParser.parseString(data).asJsonObject
+                val status = jsonObject["status"].asInt
+                val msg = jsonObject["msg"].asString
                 // Read only when status 1 uses it, so an error response needs no data.article.
-                val article by lazy { parser["data"].asJsonObject["article"].asString }
+                val article by lazy { jsonObject["data"].asJsonObject["article"].asString }
                 // 1 renders the article, -2 is routed to onErrorLogin, and any other status goes
                 // to onError with msg.
                 when(status) {

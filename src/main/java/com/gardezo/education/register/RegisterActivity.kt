@@ -65,8 +65,8 @@ class RegisterActivity : BaseActivity2() {
             intent.putExtra("title_key", "用户及隐私协议")
             startActivity(intent)
         }
-        val nickName = findViewById<EditText>(R.id.editTextNickName)
-        nickName.addTextChangedListener(object : TextWatcher {
+        val editTextNickName = findViewById<EditText>(R.id.editTextNickName)
+        editTextNickName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -211,7 +211,7 @@ class RegisterActivity : BaseActivity2() {
                 val jsonObject = JsonParser.parseString(res).asJsonObject
                 val status = jsonObject["status"].asInt
                 val msg = jsonObject["msg"].asString
-                val data = jsonObject["key"].asString
+                val key = jsonObject["key"].asString
                 when (status) {
                     0 -> {
                         showShort(msg)
@@ -232,7 +232,7 @@ class RegisterActivity : BaseActivity2() {
                 val jsonObject = JsonParser.parseString(res).asJsonObject
                 val status = jsonObject["status"].asInt
                 val msg = jsonObject["msg"].asString
-                val data = jsonObject["key"].asString
+                val key = jsonObject["key"].asString
                 when (status) {
                     0 -> {
                         showShort(msg)

@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.KeyboardUtils
 import com.cdc.dialog.DialogLoading
 import com.google.gson.Gson
@@ -89,8 +88,8 @@ class RegisterLoginActivity : BaseActivity2() {
             hasEditPhoneNum = true
         }
 
-        mBinding.editTextPhoneNum.setOnFocusChangeListener { _, b ->
-            if (b) {
+        mBinding.editTextPhoneNum.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
                 mBinding.ivDeletePhone.visibility = View.VISIBLE
                 // The ARGB value exceeds Int range as a literal, so it is written as a Long and
                 // narrowed. The accent colour marks the focused field, and grey restores it on
@@ -100,26 +99,26 @@ class RegisterLoginActivity : BaseActivity2() {
                 // only after the user has focused a field at least once.
                 mBinding.editTextPhoneNum.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
-                        charSequence: CharSequence?,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
                     override fun onTextChanged(
-                        charSequence: CharSequence?,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                     }
 
                     override fun afterTextChanged(editable: Editable) {
-                        val strPhone = String.format("%s", editable)
+                        val phone = editable.toString()
                         // Only the length is checked, not the characters. "1380013800" (10 chars)
                         // leaves the flag false, and one more character sets it.
-                        hasEditPhoneNum = strPhone.length == 11
+                        hasEditPhoneNum = phone.length == 11
                         if (hasEditPhoneNum && hasEditPassWord)
                             mBinding.btnLogin.background =
                                 getDrawableById(R.drawable.selector_login_bt_login)
@@ -134,32 +133,32 @@ class RegisterLoginActivity : BaseActivity2() {
             }
         }
 
-        mBinding.editTextPassWord.setOnFocusChangeListener { _, b ->
-            if (b) {
+        mBinding.editTextPassWord.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
                 mBinding.ivDeletePassWord.visibility = View.VISIBLE
                 mBinding.viewPassWord.setBackgroundColor(0xfff5845c.toInt())
                 mBinding.editTextPassWord.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
-                        charSequence: CharSequence?,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
                     override fun onTextChanged(
-                        charSequence: CharSequence?,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                     }
 
                     override fun afterTextChanged(editable: Editable) {
-                        val strPassWord = String.format("%s", editable)
+                        val passWord = editable.toString()
                         // More than 4 means at least 5 characters: "abcd" keeps the login button
                         // disabled, while "abcde" enables it if the phone is also ready.
-                        hasEditPassWord = strPassWord.length > 4
+                        hasEditPassWord = passWord.length > 4
 
                         if (hasEditPhoneNum && hasEditPassWord)
                             mBinding.btnLogin.background =
@@ -177,30 +176,30 @@ class RegisterLoginActivity : BaseActivity2() {
 
 
         //验证码登录
-        mBinding.editTextVerificationCode.setOnFocusChangeListener { _, b ->
-            if (b) {
+        mBinding.editTextVerificationCode.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
                 mBinding.viewVerificationCode.setBackgroundColor(0xfff5845c.toInt())
                 mBinding.editTextVerificationCode.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
-                        charSequence: CharSequence?,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
                     override fun onTextChanged(
-                        charSequence: CharSequence?,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                     }
 
                     override fun afterTextChanged(editable: Editable) {
-                        val strCode = String.format("%s", editable)
+                        val code = editable.toString()
                         // More than 3 means a code of at least 4 characters.
-                        hasEditCode = strCode.length > 3
+                        hasEditCode = code.length > 3
 
                         if (hasEditPhoneNum && hasEditCode)
                             mBinding.btnLoginVerificationCode.background =
@@ -259,7 +258,7 @@ class RegisterLoginActivity : BaseActivity2() {
                     PreferenceManager.saveUserPhone(strPhone)
                     mFun.requestLoginByPassWord(strPhone, strPassWord)
                     mDialogLoading = DialogLoading.newInstance("登录中...", "")
-                    mDialogLoading.show(this as AppCompatActivity)
+                    mDialogLoading.show(this)
                 } else showMsg("手机号需11位,密码需大于4位!")
             } else showMsg("请先阅读用户及隐私协议!")
             R.id.btnLoginVerificationCode -> if (hasCheck) {
@@ -269,7 +268,7 @@ class RegisterLoginActivity : BaseActivity2() {
                     PreferenceManager.saveUserPhone(strPhone)
                     mFun.requestLoginByCode(strPhone, strVerificationCode)
                     mDialogLoading = DialogLoading.newInstance("登录中...", "")
-                    mDialogLoading.show(this as AppCompatActivity)
+                    mDialogLoading.show(this)
                 } else showMsg("手机号需11位,验证码需大于3位!")
             } else showMsg("请先阅读用户及隐私协议!")
             R.id.tvLogin -> {}
@@ -289,7 +288,7 @@ class RegisterLoginActivity : BaseActivity2() {
                 countDownTimerUtil.setCountDownInterval(1000) //每次 tick 的间隔
                 mFun.requestLoginGetCode(strPhone)
                 mDialogLoading = DialogLoading.newInstance("获取验证码", "")
-                mDialogLoading.show(this as AppCompatActivity)
+                mDialogLoading.show(this)
                 countDownTimerUtil.getCountDownTimer(object : CountDownTimerUtil.CallBack {
                     override fun onTick(millisUntilFinished: Long) {
                         mBinding.tvVerificationCode.text = "${millisUntilFinished / 1000}s"

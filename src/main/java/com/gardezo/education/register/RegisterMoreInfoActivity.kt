@@ -190,9 +190,9 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
         pvGradeOptions = OptionsPickerBuilder(this, object : OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View) {
                 if (mGradeOptionsItem.isNotEmpty()) {
-                    val cityItem = mGradeOptionsItem[options1]
-                    mBinding.tvChangeGradeResult.text = cityItem.name
-                    mBinding.tvChangeGradeResult.hint = cityItem.id.toString()
+                    val gradeItem = mGradeOptionsItem[options1]
+                    mBinding.tvChangeGradeResult.text = gradeItem.name
+                    mBinding.tvChangeGradeResult.hint = gradeItem.id.toString()
                 } else {
                     mBinding.tvChangeGradeResult.text = "三年级"
                     mBinding.tvChangeGradeResult.hint = "3"
@@ -232,9 +232,9 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
                 if (cityList.isNotEmpty()) {
                     val cityNum = cityList.size
                     for (j in 0 until cityNum) {
-                        val districtItem = cityList[j].children
-                        if (districtItem != null && districtItem.isNotEmpty()) {
-                            districtList.add(districtItem)
+                        val districts = cityList[j].children
+                        if (districts != null && districts.isNotEmpty()) {
+                            districtList.add(districts)
                         } else {
                             districtList.add(createDistrict(provinceItem))
                         }
@@ -250,9 +250,9 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
                 if (cityItemList.isNotEmpty()) {
                     val cityNum = cityItemList.size
                     for (j in 0 until cityNum) {
-                        val districtItem = cityItemList[j].children
-                        if (districtItem != null) {
-                            districtList.add(districtItem)
+                        val districts = cityItemList[j].children
+                        if (districts != null) {
+                            districtList.add(districts)
                         } else {
                             //district
                             districtList.add(createDistrict(provinceItem))
@@ -276,7 +276,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
                     // The hint holds the region codes joined by commas in province, city, district
                     // order. The text shows the three names run together, and the ids go into the
                     // submit fields.
-                    mBinding.tvChangeCityResult.hint = provinceItem.regionNo + "," + cityItem.regionNo.toString() + "," + districtItem.regionNo
+                    mBinding.tvChangeCityResult.hint = provinceItem.regionNo + "," + cityItem.regionNo + "," + districtItem.regionNo
                     mBinding.tvChangeCityResult.text = provinceItem.regionName + cityItem.regionName + districtItem.regionName
                     strProvinceName = provinceItem.regionName
                     strProvinceId = provinceItem.id.toString()
@@ -363,8 +363,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
                 val msg = jsonObject["info"].asString
                 when (status) {
                     1 -> {
-                        val portrait = jsonObject["url"].asString
-                        picUpLoadPath = portrait
+                        picUpLoadPath = jsonObject["url"].asString
                         hasPicUpLoad = true
                     }
                     -2 -> { RootApplication.onErrorLogin(msg) }

@@ -59,12 +59,10 @@ class AboutUsActivity : BaseActivity2() {
     }
 
     private fun onSuccessAboutUs(article: String) {
-        var articleTemp = article
-        articleTemp = "$articleTemp"
         findViewById<WebView>(R.id.webViewContent).settings.mediaPlaybackRequiresUserGesture = false
         findViewById<WebView>(R.id.webViewContent).loadDataWithBaseURL(
             "file:///android_asset/",
-            "<HTML><HEAD><LINK href=\"content.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body>$articleTemp</body></HTML>",
+            "<HTML><HEAD><LINK href=\"content.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body>$article</body></HTML>",
             "text/html", "utf-8", null
         )
     }

@@ -50,16 +50,16 @@ class ChangePassWordActivity : BaseActivity2() {
             R.id.btnUpdatePassWord -> {
                 val code = findViewById<EditText>(R.id.editTextCode).text.toString()
                 val phone = findViewById<EditText>(R.id.editTextPhone).text.toString()
-                val passWord1 = findViewById<EditText>(R.id.editTextPassWord).text.toString()
-                val passWord2 = findViewById<EditText>(R.id.editTextPassWordAgain).text.toString()
+                val passWord = findViewById<EditText>(R.id.editTextPassWord).text.toString()
+                val passWordAgain = findViewById<EditText>(R.id.editTextPassWordAgain).text.toString()
                 if (code.isNullOrEmpty()) {
                     ToastUtil.showShort("验证码不能为空!")
-                } else if (passWord1.isNullOrEmpty() || passWord2.isNullOrEmpty()) {
+                } else if (passWord.isNullOrEmpty() || passWordAgain.isNullOrEmpty()) {
                     ToastUtil.showShort("请输入密码!")
-                } else if (passWord1 != passWord2) {
+                } else if (passWord != passWordAgain) {
                     ToastUtil.showShort("两次输入的密码不一致!")
                 } else {
-                    mFun.requestUpdatePassWord(phone,passWord1,passWord2,code)
+                    mFun.requestUpdatePassWord(phone,passWord,passWordAgain,code)
                 }
             }
         }

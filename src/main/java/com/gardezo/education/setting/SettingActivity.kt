@@ -9,9 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentActivity
 import com.cdc.dialog.DialogLoading
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -149,11 +147,11 @@ class SettingActivity :  BaseActivity2() {
             }
             R.id.const5 -> {
                 mFun.requestApk()
-                mDialogLoading.show(this as AppCompatActivity)
+                mDialogLoading.show(this)
             }
             R.id.constLogOff -> {
                 val dialogCommon = DialogCommon1()
-                dialogCommon.show(this as AppCompatActivity)
+                dialogCommon.show(this)
                 dialogCommon.setOnDialogCallBack { view, fragment ->
                     val dialog = fragment as DialogCommon1
                     val binding = dialog.binding
@@ -185,7 +183,7 @@ class SettingActivity :  BaseActivity2() {
 
     private fun selectPhoto(){
         EasyPhotos.createAlbum(
-            this as FragmentActivity,
+            this,
             true, //Use of cameras is supported
             true,
             GlideEngine.getInstance() //Incoming using GlideEngine
@@ -206,11 +204,11 @@ class SettingActivity :  BaseActivity2() {
                     data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")!!
                 if (resultPhotos != null && resultPhotos.size > 0) {
                     ImageLoader.load(mBinding.ivPic,resultPhotos[0].path)
-                    val fileFile = File(resultPhotos[0].path)
+                    val file = File(resultPhotos[0].path)
 
-                    mFun.headPicUpload(fileFile)
+                    mFun.headPicUpload(file)
                     mDialogLoading = DialogLoading.newInstance("上传头像","")
-                    mDialogLoading.show(this as AppCompatActivity)
+                    mDialogLoading.show(this)
                 }
             }
         }
