@@ -44,8 +44,8 @@ public class FirstActivity extends BaseActivity2 {
         mTimer.setCountDownInterval(1000);
         mTimer.getCountDownTimer(new CountDownTimerUtil.CallBack() {
             @Override
-            public void onTick(long l) {
-                mBinding.tvCountDownTime.setText((l + 999) / 1000 + "s");
+            public void onTick(long millisUntilFinished) {
+                mBinding.tvCountDownTime.setText((millisUntilFinished + 999) / 1000 + "s");
             }
 
             @Override

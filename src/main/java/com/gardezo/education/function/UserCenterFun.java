@@ -316,12 +316,12 @@ public class UserCenterFun {
     }
 
     //切换年级
-    public void changeGrade(GradeOrSemesterItemBigChinese first) {
+    public void changeGrade(GradeOrSemesterItemBigChinese grade) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("user_id", PreferenceManager.getUserId());
             jsonObject.put("token", PreferenceManager.getToken());
-            jsonObject.put("grade", first.getId());
+            jsonObject.put("grade", grade.getId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -335,12 +335,12 @@ public class UserCenterFun {
                 .getAsString(new MyStringRequestListener(mIData, "http://app-server.example/api/changeGrade"));
     }
 
-    public void changeSemester(GradeOrSemesterItemBigChinese second) {
+    public void changeSemester(GradeOrSemesterItemBigChinese semester) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("user_id", PreferenceManager.getUserId());
             jsonObject.put("token", PreferenceManager.getToken());
-            jsonObject.put("semester", second.getId());
+            jsonObject.put("semester", semester.getId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1225,7 +1225,7 @@ public class UserCenterFun {
     }
     //修改电话
 
-    public void requestUpdatePhone( String s2) {
+    public void requestUpdatePhone( String mobile) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("user_id", PreferenceManager.getUserId());
@@ -1237,7 +1237,7 @@ public class UserCenterFun {
             jsonObject.put("city_name", PreferenceManager.getCityName());
             jsonObject.put("area_id", PreferenceManager.getAreaId());
             jsonObject.put("area_name", PreferenceManager.getAreaName());
-            jsonObject.put("mobile", s2);
+            jsonObject.put("mobile", mobile);
             jsonObject.put("grade", PreferenceManager.getGradeId());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1693,9 +1693,9 @@ public class UserCenterFun {
                 .getAsString(new MyStringRequestListener(mIData, "http://app-server.example/api/submitWork"));
     }
 
-    public void exceptionList(String s) {
+    public void exceptionList(String id) {
         AndroidNetworking.post("http://app-server.example/api/exceptionList")
-                .addBodyParameter("id",s)
+                .addBodyParameter("id",id)
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsString(new StringRequestListener() {

@@ -44,8 +44,8 @@ public class CountDownTimerUtil {
             cancel();
             mCountDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
                 @Override
-                public void onTick(long l) {
-                    callBack.onTick(l);
+                public void onTick(long millisUntilFinished) {
+                    callBack.onTick(millisUntilFinished);
                 }
 
                 @Override
@@ -71,7 +71,7 @@ public class CountDownTimerUtil {
     }
 
     public interface CallBack {
-        void onTick(long l);
+        void onTick(long millisUntilFinished);
         void onFinish();
     }
 

@@ -67,26 +67,25 @@ fun View.setShadow(
             }
 
             //Defining new rounded drawable for shadow
-            val s = ShapeDrawable()
-            s.paint.color = bC
+            val shadowDrawable = ShapeDrawable()
+            shadowDrawable.paint.color = bC
             // The blur radius is a third of the corner radius. For example, c=9px gives a blur of
             // 3px.
-            s.paint.setShadowLayer(c / 3, dX.toFloat(), dY.toFloat(), sC)
-            val cor = c
+            shadowDrawable.paint.setShadowLayer(c / 3, dX.toFloat(), dY.toFloat(), sC)
             // Eight values give an x and y radius for each of the four corners.
-            val cor1 = floatArrayOf(cor, cor, cor, cor, cor, cor, cor, cor)
-            s.shape = RoundRectShape(cor1, null, null)
+            val radii = floatArrayOf(c, c, c, c, c, c, c, c)
+            shadowDrawable.shape = RoundRectShape(radii, null, null)
             //Below Pie, to allow canvas shadow, need to set Layer type as software
             if (Build.VERSION.SDK_INT in 1 until Build.VERSION_CODES.P) {
-                setLayerType(View.LAYER_TYPE_SOFTWARE, s.paint)
+                setLayerType(View.LAYER_TYPE_SOFTWARE, shadowDrawable.paint)
             }
             //For handling padding of drawable
-            val drawables = arrayOf(s)
-            val ll = LayerDrawable(drawables)
+            val drawables = arrayOf(shadowDrawable)
+            val layerDrawable = LayerDrawable(drawables)
             // The inset keeps room for the shadow inside the view bounds. For example, e=12 gives
             // insets of 12, 24, 12 and 24 for left, top, right and bottom.
-            ll.setLayerInset(0, e, e * 2, e, e * 2)
-            view.background = ll
+            layerDrawable.setLayerInset(0, e, e * 2, e, e * 2)
+            view.background = layerDrawable
         }
     }
 }

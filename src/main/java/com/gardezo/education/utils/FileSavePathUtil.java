@@ -8,11 +8,11 @@ import java.io.File;
 public class FileSavePathUtil {
 
     public static File getDownDirs(){
-        File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/download");
-        if (!apkFile.exists()) {
-            apkFile.mkdirs();
+        File downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/download");
+        if (!downloadDir.exists()) {
+            downloadDir.mkdirs();
         }
-        return apkFile;
+        return downloadDir;
     }
 
     public static File getApkFile(String apkName) {
@@ -21,18 +21,17 @@ public class FileSavePathUtil {
 
     //截取文件名，即最后一个 "/" 之后的部分
     public static String getFileName(String downLoadUrl) {
-        int i = downLoadUrl.lastIndexOf("/");
-        String apkName = downLoadUrl.substring(i + 1, downLoadUrl.length());
-        return apkName;
+        int slash = downLoadUrl.lastIndexOf("/");
+        return downLoadUrl.substring(slash + 1, downLoadUrl.length());
     }
 
 
     public static File getBookDownDirs(Context context){
-        File apkFile = new File(context.getFilesDir().getPath() + "/books");
-        if (!apkFile.exists()) {
-            apkFile.mkdirs();
+        File booksDir = new File(context.getFilesDir().getPath() + "/books");
+        if (!booksDir.exists()) {
+            booksDir.mkdirs();
         }
-        return apkFile;
+        return booksDir;
     }
 
     public static String getBookName(Context context,String fileName) {

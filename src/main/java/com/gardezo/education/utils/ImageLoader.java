@@ -8,8 +8,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 public class ImageLoader {
-    public static void loadScale(ImageView view, Integer url) {
-        Glide.with(view).load(url).apply(new RequestOptions().override(Target.SIZE_ORIGINAL).dontAnimate())
+    public static void loadScale(ImageView view, Integer resId) {
+        Glide.with(view).load(resId).apply(new RequestOptions().override(Target.SIZE_ORIGINAL).dontAnimate())
                 .into(view);
 
     }
@@ -19,8 +19,8 @@ public class ImageLoader {
                 .into(view);
     }
 
-    public static void load(ImageView view, Integer url) {
-        Glide.with(view).load(url).into(view);
+    public static void load(ImageView view, Integer resId) {
+        Glide.with(view).load(resId).into(view);
     }
 
     public static void load(ImageView view, String url) {
@@ -28,8 +28,7 @@ public class ImageLoader {
     }
 
     public static void loadCorners(ImageView view, String url) {
-        RequestOptions options = new RequestOptions();
-        options = RequestOptions.bitmapTransform(new RoundedCorners(15));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(15));
         Glide.with(view).load(url).apply(options).into(view);
     }
 

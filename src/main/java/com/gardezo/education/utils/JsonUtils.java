@@ -35,21 +35,20 @@ public class JsonUtils {
         return jsonObject.get("status").getAsString();
     }
 
-    public static String getDateByKey(String strUtf, String key){
+    public static String getDataByKey(String strUtf, String key){
         return getJsonObject(strUtf)
                 .getAsJsonObject("data")
                 .get(key)
                 .getAsString();
     }
 
-    public static JsonObject getJsonDate(String strUtf){
+    public static JsonObject getJsonData(String strUtf){
         return getJsonObject(strUtf)
-                .getAsJsonObject("data")
-                .getAsJsonObject();
+                .getAsJsonObject("data");
     }
 
     public static String getDataAny(String strUtf, String key){
-        return getJsonDate(strUtf).get(key).getAsString();
+        return getJsonData(strUtf).get(key).getAsString();
     }
 
 }

@@ -71,9 +71,6 @@ public class OptionsViewUtil {
             // copy. It holds the char code (65 for A), not the zero-based index, and it is the
             // value the callback receives.
             final int finalOption = option;
-            // This is the same list object that is being filled, so by the time any click happens
-            // it holds every row built here.
-            final List<LinearLayoutSelectOption> finalLinearLayoutSelectOptions = linearLayoutSelectOptions;
             linOptionRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -122,14 +119,14 @@ public class OptionsViewUtil {
                             // Once a row is checked, every row in the list stops being clickable,
                             // the clicked one included. So at most one answer can be chosen by
                             // clicking.
-                            for (LinearLayoutSelectOption item : finalLinearLayoutSelectOptions) {
+                            for (LinearLayoutSelectOption item : linearLayoutSelectOptions) {
                                 item.getLinOptionRoot().setClickable(false);
                             }
                         }
                     }
                     // This fires after the colours change, on every click, including clicks on
                     // correct or wrong rows.
-                    callback.callBack(finalLinearLayoutSelectOptions, finalOption);
+                    callback.callBack(linearLayoutSelectOptions, finalOption);
                 }
             });
             // more options than letters A-Z: label with the number instead
@@ -140,8 +137,6 @@ public class OptionsViewUtil {
             } else {
                 linearLayoutSelectOption.setInfo((char) option + "", optionList.get(option - 65));
             }
-            linOptionContentRoot.getLayoutParams();
-            linOptionContentRoot.getLayoutParams();
             linearLayoutSelectOption.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             // Each row fills the container's width and wraps its content in height. The returned
@@ -193,7 +188,6 @@ public class OptionsViewUtil {
             }
 
             final int finalOption = option;
-            final List<LinearLayoutSelectOption> finalLinearLayoutSelectOptions = linearLayoutSelectOptions;
             linOptionRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -235,7 +229,7 @@ public class OptionsViewUtil {
                             tvnOptionNo.setBackground(linOptionNoBackGround);
 
                             // single choice: reset every other option
-                            for (LinearLayoutSelectOption item : finalLinearLayoutSelectOptions) {
+                            for (LinearLayoutSelectOption item : linearLayoutSelectOptions) {
                                 // A row is skipped only when both getOptionNo and getOptionContent
                                 // equal the clicked row's values. Every other row is reset to the
                                 // neutral colours and unchecked.
@@ -257,7 +251,7 @@ public class OptionsViewUtil {
                             }
                         }
                     }
-                    callback.callBack(finalLinearLayoutSelectOptions, finalOption);
+                    callback.callBack(linearLayoutSelectOptions, finalOption);
                 }
             });
             if (optionLength + 65 > 91) {
@@ -265,8 +259,6 @@ public class OptionsViewUtil {
             } else {
                 linearLayoutSelectOption.setInfo((char) option + "", optionList.get(option - 65));
             }
-            linOptionContentRoot.getLayoutParams();
-            linOptionContentRoot.getLayoutParams();
             linearLayoutSelectOption.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             linOptionContentRoot.addView(linearLayoutSelectOption);
@@ -339,8 +331,6 @@ public class OptionsViewUtil {
                 } else {
                     linearLayoutSelectOption.setInfo((char) option + "", optionList.get(option - 65));
                 }
-                linOptionContentRoot.getLayoutParams();
-                linOptionContentRoot.getLayoutParams();
                 linearLayoutSelectOption.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
                 linOptionContentRoot.addView(linearLayoutSelectOption);
@@ -385,8 +375,6 @@ public class OptionsViewUtil {
             } else {
                 linearLayoutSelectOption.setInfo((char) option + "", optionList.get(option - 65));
             }
-            linOptionContentRoot.getLayoutParams();
-            linOptionContentRoot.getLayoutParams();
             linearLayoutSelectOption.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             linOptionContentRoot.addView(linearLayoutSelectOption);
@@ -439,8 +427,6 @@ public class OptionsViewUtil {
             } else {
                 linearLayoutSelectOption.setInfo((char) option + "", optionList.get(option - 65));
             }
-            linOptionContentRoot.getLayoutParams();
-            linOptionContentRoot.getLayoutParams();
             linearLayoutSelectOption.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             linOptionContentRoot.addView(linearLayoutSelectOption);
@@ -477,7 +463,6 @@ public class OptionsViewUtil {
             final GradientDrawable linOptionNoBackGround = linearLayoutSelectOption.getLinOptionNoBackGround();
             final TextView tvnOptionNo = linearLayoutSelectOption.getTvnOptionNo();
             final TextView tvOptionContent = linearLayoutSelectOption.getTvOptionContent();
-            final List<LinearLayoutSelectOption> finalLinearLayoutSelectOptions = linearLayoutSelectOptions;
             linOptionRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -518,13 +503,13 @@ public class OptionsViewUtil {
                             linOptionNoBackGround.setColor(-687012);
                             tvnOptionNo.setBackground(linOptionNoBackGround);
 
-                            for (LinearLayoutSelectOption item : finalLinearLayoutSelectOptions) {
+                            for (LinearLayoutSelectOption item : linearLayoutSelectOptions) {
                                 item.getLinOptionRoot().setClickable(false);
                             }
                             linOptionRoot.setClickable(false);
                         }
                     }
-                    callback.callBack(finalLinearLayoutSelectOptions, finalOption);
+                    callback.callBack(linearLayoutSelectOptions, finalOption);
                 }
             });
             if (optionLength + 65 > 91) {
@@ -543,8 +528,6 @@ public class OptionsViewUtil {
                 }
                 linearLayoutSelectOption.setInfo((char) option + "", content);
             }
-            linOptionContentRoot.getLayoutParams();
-            linOptionContentRoot.getLayoutParams();
             linearLayoutSelectOption.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             linOptionContentRoot.addView(linearLayoutSelectOption);
@@ -581,7 +564,6 @@ public class OptionsViewUtil {
             final GradientDrawable linOptionNoBackGround = linearLayoutSelectOption.getLinOptionNoBackGround();
             final TextView tvnOptionNo = linearLayoutSelectOption.getTvnOptionNo();
             final TextView tvOptionContent = linearLayoutSelectOption.getTvOptionContent();
-            final List<LinearLayoutSelectOption> finalLinearLayoutSelectOptions = linearLayoutSelectOptions;
             linOptionRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -622,7 +604,7 @@ public class OptionsViewUtil {
                             linOptionNoBackGround.setColor(-687012);
                             tvnOptionNo.setBackground(linOptionNoBackGround);
 
-                            for (LinearLayoutSelectOption item : finalLinearLayoutSelectOptions) {
+                            for (LinearLayoutSelectOption item : linearLayoutSelectOptions) {
                                 if (linearLayoutSelectOption.getOptionNo().equals(item.getOptionNo())
                                         && linearLayoutSelectOption.getOptionContent().equals(item.getOptionContent())) {
                                 } else {
@@ -641,7 +623,7 @@ public class OptionsViewUtil {
                             }
                         }
                     }
-                    callback.callBack(finalLinearLayoutSelectOptions, finalOption);
+                    callback.callBack(linearLayoutSelectOptions, finalOption);
                 }
             });
             if (optionLength + 65 > 91) {
@@ -657,8 +639,6 @@ public class OptionsViewUtil {
                 }
                 linearLayoutSelectOption.setInfo((char) option + "", content);
             }
-            linOptionContentRoot.getLayoutParams();
-            linOptionContentRoot.getLayoutParams();
             linearLayoutSelectOption.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             linOptionContentRoot.addView(linearLayoutSelectOption);

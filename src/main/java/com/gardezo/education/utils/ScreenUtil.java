@@ -2,6 +2,7 @@ package com.gardezo.education.utils;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.blankj.utilcode.util.DeviceUtils;
@@ -94,14 +95,10 @@ public class ScreenUtil {
      * @return 屏宽dpi
      */
     public static int getScreenWidthDp() {
-        getScreenWidth();
-        getScreenHeight();
-        ScreenUtils.getScreenDensityDpi();
-        ScreenUtils.getScreenDensity();
         // At 160 dpi, 1 dp equals 1 px. Example: a shorter side of 1080 px at 480 dpi gives 1080 /
         // 3.0 = 360 dp.
         return (int) (Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) / (ScreenUtils
-                .getScreenDensityDpi() / 160.0));
+                .getScreenDensityDpi() / (double) DisplayMetrics.DENSITY_DEFAULT));
     }
 
     /**
