@@ -102,9 +102,7 @@ public class ApkUpdateDialog extends BaseDialogFragment {
      */
     public ApkUpdateDialog build() {
 
-      ApkUpdateDialog dialog = new ApkUpdateDialog();
-
-      return dialog;
+      return new ApkUpdateDialog();
     }
   }
 

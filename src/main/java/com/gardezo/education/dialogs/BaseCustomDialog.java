@@ -82,10 +82,10 @@ public class BaseCustomDialog extends DialogFragment {
       getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
         @Override
         public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-          if (keyCode == 4) {
+          if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
           }
-          if (keyCode == 82) {
+          if (keyCode == KeyEvent.KEYCODE_MENU) {
             return true;
           }
           return false;

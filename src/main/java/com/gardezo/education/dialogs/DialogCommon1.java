@@ -18,7 +18,7 @@ import com.gardezo.education.databinding.DialogCommon1Binding;
 public class DialogCommon1 extends CustomDialogFragment {
 
   public DialogCallBack mDialogCallBack;
-  private DialogInterface.OnDismissListener mOnClickListener;
+  private DialogInterface.OnDismissListener mOnDismissListener;
   private DialogCommon1Binding mBinding;
 
 
@@ -49,16 +49,16 @@ public class DialogCommon1 extends CustomDialogFragment {
     return getScreenWidth() * 9 / 10;
   }
 
-  public void setOnDismissListener(DialogInterface.OnDismissListener onClickListener) {
-    this.mOnClickListener = onClickListener;
+  public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+    this.mOnDismissListener = onDismissListener;
   }
 
   @Override
   public void onDismiss(DialogInterface dialog) {
     // The base dismissal runs first, then the optional listener.
     super.onDismiss(dialog);
-    if (mOnClickListener != null)
-      mOnClickListener.onDismiss(dialog);
+    if (mOnDismissListener != null)
+      mOnDismissListener.onDismiss(dialog);
 
   }
 

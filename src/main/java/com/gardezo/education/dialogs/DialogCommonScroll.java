@@ -18,7 +18,7 @@ public class DialogCommonScroll extends CustomDialogFragment {
     /**
      * Holds the listener from setOnDismissListener. Null means nobody is told of dismissal.
      */
-    private DialogInterface.OnDismissListener mOnClickListener;
+    private DialogInterface.OnDismissListener mOnDismissListener;
     // 回调
     public DialogCallBack mDialogCallBack;
 
@@ -66,15 +66,15 @@ public class DialogCommonScroll extends CustomDialogFragment {
     }
 
     public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
-        mOnClickListener = onDismissListener;
+        mOnDismissListener = onDismissListener;
     }
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Base dismissal runs first, then the listener.
         super.onDismiss(dialog);
-        if (null != mOnClickListener) {
-            mOnClickListener.onDismiss(dialog);
+        if (null != mOnDismissListener) {
+            mOnDismissListener.onDismiss(dialog);
         }
     }
 }

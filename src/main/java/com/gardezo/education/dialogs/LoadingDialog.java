@@ -55,8 +55,7 @@ public class LoadingDialog extends BaseDialogFragment {
         }
 
         public LoadingDialog build(){
-            LoadingDialog loadingDialog = new LoadingDialog();
-            return loadingDialog;
+            return new LoadingDialog();
         }
     }
 

@@ -70,8 +70,7 @@ public class PhotoAlbumDialog extends BaseDialogFragment {
         linAlbum = v.findViewById(R.id.linAlbum);
         linPhoto = v.findViewById(R.id.linPhoto);
 
-        // Argument order is photo, album, cancel. The first interface parameter receives linPhoto
-        // whatever its name.
+        // Argument order is photo, album, cancel.
         if (bindViewCallBack!=null)bindViewCallBack.bindViewBack(linPhoto,linAlbum,linCancel,dialog);
     }
 
@@ -97,7 +96,7 @@ public class PhotoAlbumDialog extends BaseDialogFragment {
          * Receives rows in the order linPhoto, linAlbum, linCancel, plus the dialog for
          * dismissing.
          */
-        public void bindViewBack(LinearLayout linLeftCancel1, LinearLayout linAlbum1, LinearLayout linCancel1, DialogFragment dialog);
+        public void bindViewBack(LinearLayout linPhoto1, LinearLayout linAlbum1, LinearLayout linCancel1, DialogFragment dialog);
     }
 
     private DialogDismissCallBack mDialogDismissCallBack;
