@@ -155,52 +155,50 @@ public class ButtonClick extends AppCompatButton {
         int normal = mTextColorStateList.getColorForState(states[2], getCurrentTextColor());
         int pressed = mTextColorStateList.getColorForState(states[0], getCurrentTextColor());
         int unable = mTextColorStateList.getColorForState(states[3], getCurrentTextColor());
-        // The numeric indexes are positions in the R.styleable.ButtonClick array and must follow
-        // any change to that attribute list.
-        mNormalTextColor = typedArray.getColor(15, normal);//默认正常状态颜色
+        mNormalTextColor = typedArray.getColor(R.styleable.ButtonClick_normalTextColor, normal);//默认正常状态颜色
         mDefaultNormalTextColor = mNormalTextColor;//默认未使用过的文字颜色
-        mPressedTextColor = typedArray.getColor(19, pressed);//默认长按颜色
-        mUnableTextColor = typedArray.getColor(29, unable);//默认无法点击颜色
-        mCheckedTextColor = typedArray.getColor(4, normal);//默认选中状态颜色
-        mSuccessTextColor = typedArray.getColor(25, pressed);//默认成功状态颜色
-        mErrorTextColor = typedArray.getColor(7, unable);//默认失败状态颜色
+        mPressedTextColor = typedArray.getColor(R.styleable.ButtonClick_pressedTextColor, pressed);//默认长按颜色
+        mUnableTextColor = typedArray.getColor(R.styleable.ButtonClick_unableTextColor, unable);//默认无法点击颜色
+        mCheckedTextColor = typedArray.getColor(R.styleable.ButtonClick_checkedTextColor, normal);//默认选中状态颜色
+        mSuccessTextColor = typedArray.getColor(R.styleable.ButtonClick_successTextColor, pressed);//默认成功状态颜色
+        mErrorTextColor = typedArray.getColor(R.styleable.ButtonClick_errTextColor, unable);//默认失败状态颜色
         setTextColor();
-        mDuration = typedArray.getInteger(0, mDuration);//动画时长
+        mDuration = typedArray.getInteger(R.styleable.ButtonClick_animationDuration, mDuration);//动画时长
         // Fade durations are in milliseconds, and 0 switches states instantly.
         mStateBackground.setEnterFadeDuration(mDuration);
         mStateBackground.setExitFadeDuration(mDuration);
 
         // A missing color attribute yields 0, which is a fully transparent fill.
-        mNormalBackgroundColor = typedArray.getColor(12, 0);//默认背景颜色
-        mPressedBackgroundColor = typedArray.getColor(16, 0);//默认长按背景颜色
-        mUnableBackgroundColor = typedArray.getColor(26, 0);//默认无法点击背景颜色
-        mCheckedBackgroundColor = typedArray.getColor(2, 0);//默认选中状态背景的颜色
-        mSuccessBackgroundColor = typedArray.getColor(23, 0);//默认成功状态背景的颜色
-        mErrorBackgroundColor = typedArray.getColor(5, 0);//默认失败状态背景的颜色
+        mNormalBackgroundColor = typedArray.getColor(R.styleable.ButtonClick_normalBackgroundColor, 0);//默认背景颜色
+        mPressedBackgroundColor = typedArray.getColor(R.styleable.ButtonClick_pressedBackgroundColor, 0);//默认长按背景颜色
+        mUnableBackgroundColor = typedArray.getColor(R.styleable.ButtonClick_unableBackgroundColor, 0);//默认无法点击背景颜色
+        mCheckedBackgroundColor = typedArray.getColor(R.styleable.ButtonClick_checkedBackgroundColor, 0);//默认选中状态背景的颜色
+        mSuccessBackgroundColor = typedArray.getColor(R.styleable.ButtonClick_successBackgroundColor, 0);//默认成功状态背景的颜色
+        mErrorBackgroundColor = typedArray.getColor(R.styleable.ButtonClick_errBackgroundColor, 0);//默认失败状态背景的颜色
         mDefaultNormalBackgroundColor = mNormalBackgroundColor;//默认未使用过的背景颜色
         mNormalBackground.setColor(mNormalBackgroundColor);
         mPressedBackground.setColor(mPressedBackgroundColor);
         mUnableBackground.setColor(mUnableBackgroundColor);
 
-        mRadius = typedArray.getDimensionPixelSize(20, 0);//圆角半径
+        mRadius = typedArray.getDimensionPixelSize(R.styleable.ButtonClick_buttonRadius, 0);//圆角半径
         // Applied in onMeasure, because the half-height radius needs the measured height.
-        mRound = typedArray.getBoolean(1, false);//半圆角
+        mRound = typedArray.getBoolean(R.styleable.ButtonClick_buttonRound, false);//半圆角
         mNormalBackground.setCornerRadius(mRadius);
         mPressedBackground.setCornerRadius(mRadius);
         mUnableBackground.setCornerRadius(mRadius);
 
-        mStrokeDashWidth = typedArray.getDimensionPixelSize(22, 0);//虚线宽度
-        mStrokeDashGap = typedArray.getDimensionPixelSize(22, 0);
-        mNormalStrokeWidth = typedArray.getDimensionPixelSize(14, 0);//默认边框宽度
-        mPressedStrokeWidth = typedArray.getDimensionPixelSize(18, 0);//默认长按边框宽度
-        mUnableStrokeWidth = typedArray.getDimensionPixelSize(28, 0);//默认无法点击边框宽度
-        mNormalStrokeColor = typedArray.getColor(13, 0);//默认边框颜色
+        mStrokeDashWidth = typedArray.getDimensionPixelSize(R.styleable.ButtonClick_strokeDashWidth, 0);//虚线宽度
+        mStrokeDashGap = typedArray.getDimensionPixelSize(R.styleable.ButtonClick_strokeDashWidth, 0);
+        mNormalStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.ButtonClick_normalStrokeWidth, 0);//默认边框宽度
+        mPressedStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.ButtonClick_pressedStrokeWidth, 0);//默认长按边框宽度
+        mUnableStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.ButtonClick_unableStrokeWidth, 0);//默认无法点击边框宽度
+        mNormalStrokeColor = typedArray.getColor(R.styleable.ButtonClick_normalStrokeColor, 0);//默认边框颜色
         mDefaultNormalStrokeColor = mNormalStrokeColor;
-        mPressedStrokeColor = typedArray.getColor(17, 0);//默认长按边框颜色
-        mUnableStrokeColor = typedArray.getColor(27, 0);//默认无法点击边框颜色
-        mCheckedStrokeColor = typedArray.getColor(3, 0);////默认选中状态边框的颜色
-        mSuccessStrokeColor = typedArray.getColor(24, 0);////默认成功状态边框的颜色
-        mErrorStrokeColor = typedArray.getColor(6, 0);////默认失败状态边框的颜色
+        mPressedStrokeColor = typedArray.getColor(R.styleable.ButtonClick_pressedStrokeColor, 0);//默认长按边框颜色
+        mUnableStrokeColor = typedArray.getColor(R.styleable.ButtonClick_unableStrokeColor, 0);//默认无法点击边框颜色
+        mCheckedStrokeColor = typedArray.getColor(R.styleable.ButtonClick_checkedStrokeColor, 0);////默认选中状态边框的颜色
+        mSuccessStrokeColor = typedArray.getColor(R.styleable.ButtonClick_successStrokeColor, 0);////默认成功状态边框的颜色
+        mErrorStrokeColor = typedArray.getColor(R.styleable.ButtonClick_errStrokeColor, 0);////默认失败状态边框的颜色
         typedArray.recycle();
         // Strokes are applied only after all widths, colors and dash values have been read.
         setStroke();

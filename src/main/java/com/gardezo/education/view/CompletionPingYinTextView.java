@@ -401,21 +401,21 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
 
 
         //每行能摆放几个
-        int ct = (int) ((mWidth + mHorizontalSpacing) / (mSetRectWidth + mHorizontalSpacing));
+        int perRow = (int) ((mWidth + mHorizontalSpacing) / (mSetRectWidth + mHorizontalSpacing));
         int len = mPinYinCompats.size();
         //至少一列
-        if (ct == 0) {
-            ct = 1;
+        if (perRow == 0) {
+            perRow = 1;
         }
         //一共几行
-        int rowCount = len % ct == 0 ? len / ct : len / ct + 1;
+        int rowCount = len % perRow == 0 ? len / perRow : len / perRow + 1;
 
         //单行专门调整一行显示居中问题
         if (rowCount == 1) {
             measureOneLine(mWidth);
         } else {
             //多行专门调整排版居中问题
-            int margin = (int) (mWidth - (ct * mSetRectWidth + (ct - 1) * mHorizontalSpacing));
+            int margin = (int) (mWidth - (perRow * mSetRectWidth + (perRow - 1) * mHorizontalSpacing));
             int top = 0;
             int maxBottom = 0;
 
@@ -432,17 +432,14 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
                     index = 1;
                     xPos = margin / 2;
                     top = (int) (maxBottom + mVerticalSpacing + getTextHeight() + mVerticalSpacing);
-                    int bottom = top + getTextHeight();
-                    maxBottom = bottom;
+                    maxBottom = top + getTextHeight();
                 } else {
                     if (index == 0) {
                         xPos = margin / 2;
-                        int bottom = top + getTextHeight();
-                        maxBottom = bottom;
+                        maxBottom = top + getTextHeight();
                     } else {
                         xPos = (int) (xPos + mHorizontalSpacing + mSetRectWidth);
-                        int bottom = top + getTextHeight();
-                        maxBottom = bottom;
+                        maxBottom = top + getTextHeight();
                     }
                     index = index + 1;
                 }
@@ -621,12 +618,12 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
             for (int i = 0; i < position.length; i++) {
                 if (position[i] < mPinYinCompats.size()) {
                     for (ListIterator<PinYinCompat> iterator = mPinYinCompats.listIterator(); iterator.hasNext(); ) {
-                        int i1 = iterator.nextIndex();
+                        int index = iterator.nextIndex();
                         PinYinCompat next = iterator.next();
                         // Any index can be flagged, but drawing shows success or error only for
                         // cells with isCompletion set. Marks on fixed characters are therefore
                         // invisible.
-                        if (position[i] == i1) {
+                        if (position[i] == index) {
                             next.isSuccess = true;
                             next.isError = false;
                             iterator.set(next);
@@ -652,11 +649,11 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
             for (int i = 0; i < position.size(); i++) {
                 if (position.get(i) < mPinYinCompats.size()) {
                     for (ListIterator<PinYinCompat> iterator = mPinYinCompats.listIterator(); iterator.hasNext(); ) {
-                        int i1 = iterator.nextIndex();
+                        int index = iterator.nextIndex();
                         PinYinCompat next = iterator.next();
                         // position.get(i) is unboxed for the comparison with the int index, so
                         // values are compared, not references.
-                        if (position.get(i) == i1) {
+                        if (position.get(i) == index) {
                             next.isError = false;
                             next.isSuccess = true;
                             iterator.set(next);
@@ -683,9 +680,9 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
             for (int i = 0; i < position.length; i++) {
                 if (position[i] < mPinYinCompats.size()) {
                     for (ListIterator<PinYinCompat> iterator = mPinYinCompats.listIterator(); iterator.hasNext(); ) {
-                        int i1 = iterator.nextIndex();
+                        int index = iterator.nextIndex();
                         PinYinCompat next = iterator.next();
-                        if (position[i] == i1) {
+                        if (position[i] == index) {
                             next.isError = true;
                             next.isSuccess = false;
                             iterator.set(next);
@@ -712,9 +709,9 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
             for (int i = 0; i < position.size(); i++) {
                 if (position.get(i) < mPinYinCompats.size()) {
                     for (ListIterator<PinYinCompat> iterator = mPinYinCompats.listIterator(); iterator.hasNext(); ) {
-                        int i1 = iterator.nextIndex();
+                        int index = iterator.nextIndex();
                         PinYinCompat next = iterator.next();
-                        if (position.get(i) == i1) {
+                        if (position.get(i) == index) {
                             next.isError = true;
                             next.isSuccess = false;
                             iterator.set(next);

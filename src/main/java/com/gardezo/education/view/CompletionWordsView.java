@@ -294,14 +294,14 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
         // wider than the content width. The row count is the number of boxes divided by the boxes
         // per row, rounded up.
         if (column == 0) column = 1;
-        int columns;
+        int rowCount;
         if (count % column == 0) {
-            columns = count / column;
+            rowCount = count / column;
         } else {
-            columns = count / column + 1;
+            rowCount = count / column + 1;
         }
         //如果只有一行，则填空面板会调整到宽度的居中位置
-        if (columns == 1) {
+        if (rowCount == 1) {
             measureOneLine(contentWidth);
         } else {
             int spaceColumnWidth = (int) (contentWidth - (itemWidth * column + mHorizontalSpacing * (column - 1)));
@@ -447,8 +447,8 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
     private List<CompletionBean> changeItem(List<CompletionBean> list, CompletionBean bean) {
         ListIterator<CompletionBean> listIterator = list.listIterator();
         while (listIterator.hasNext()) {
-            CompletionBean date = listIterator.next();
-            if (date.comRectBorder == bean.comRectBorder) {
+            CompletionBean item = listIterator.next();
+            if (item.comRectBorder == bean.comRectBorder) {
                 listIterator.set(bean);
             }
         }

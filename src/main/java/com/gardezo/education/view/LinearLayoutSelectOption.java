@@ -71,7 +71,7 @@ public class LinearLayoutSelectOption extends LinearLayout{
         mStateBackground.setExitFadeDuration(100);
         LayoutInflater.from(context).inflate(R.layout.include_select_option, this);
         tvnOptionNo = findViewById(R.id.tvnOptionNo);
-        linOptionNoBackGround.setStroke(getDimensionDp(mContext, R.dimen.dp1), 0xffffebe4);
+        linOptionNoBackGround.setStroke(getDimensionPx(mContext, R.dimen.dp1), 0xffffebe4);
         tvOptionContent = findViewById(R.id.tvOptionContent);
         linOptionRoot = findViewById(R.id.linOptionRoot);
         setBackground();
@@ -154,16 +154,16 @@ public class LinearLayoutSelectOption extends LinearLayout{
             tvOptionContent.setTextColor(0xffff5f5f);
             tvnOptionNo.setTextColor(Color.WHITE);
             linOptionNoBackGround.setColor(0xffff5f5f);
-            linOptionNoBackGround.setStroke(getDimensionDp(mContext, R.dimen.dp1), 0xffff5f5f);
-            linOptionNoBackGround.setCornerRadius(getDimensionDp(mContext, R.dimen.dp4));
+            linOptionNoBackGround.setStroke(getDimensionPx(mContext, R.dimen.dp1), 0xffff5f5f);
+            linOptionNoBackGround.setCornerRadius(getDimensionPx(mContext, R.dimen.dp4));
             tvnOptionNo.setBackground(linOptionNoBackGround);
         } else if (isSuccess) {
 
             tvOptionContent.setTextColor(0xff2ed38c);
             tvnOptionNo.setTextColor(Color.WHITE);
             linOptionNoBackGround.setColor(0xff2ed38c);
-            linOptionNoBackGround.setStroke(getDimensionDp(mContext, R.dimen.dp1), 0xff2ed38c);
-            linOptionNoBackGround.setCornerRadius(getDimensionDp(mContext, R.dimen.dp4));
+            linOptionNoBackGround.setStroke(getDimensionPx(mContext, R.dimen.dp1), 0xff2ed38c);
+            linOptionNoBackGround.setCornerRadius(getDimensionPx(mContext, R.dimen.dp4));
             tvnOptionNo.setBackground(linOptionNoBackGround);
 
         } else if (isChecked) {
@@ -171,8 +171,8 @@ public class LinearLayoutSelectOption extends LinearLayout{
             tvOptionContent.setTextColor(0xfff5845c);
             tvnOptionNo.setTextColor(Color.WHITE);
             linOptionNoBackGround.setColor(0xfff5845c);
-            linOptionNoBackGround.setStroke(getDimensionDp(mContext, R.dimen.dp1), 0xfff5845c);
-            linOptionNoBackGround.setCornerRadius(getDimensionDp(mContext, R.dimen.dp4));
+            linOptionNoBackGround.setStroke(getDimensionPx(mContext, R.dimen.dp1), 0xfff5845c);
+            linOptionNoBackGround.setCornerRadius(getDimensionPx(mContext, R.dimen.dp4));
             tvnOptionNo.setBackground(linOptionNoBackGround);
         } else {
             tvnOptionNo.setTextColor(0xff373a41);
@@ -180,8 +180,8 @@ public class LinearLayoutSelectOption extends LinearLayout{
             tvOptionContent.setTextColor(0xff373a41);
             tvnOptionNo.setTextColor(0xff373a41);
             linOptionNoBackGround.setColor(0xfffff9f6);
-            linOptionNoBackGround.setStroke(getDimensionDp(mContext, R.dimen.dp1), 0xffffebe4);
-            linOptionNoBackGround.setCornerRadius(getDimensionDp(mContext, R.dimen.dp4));
+            linOptionNoBackGround.setStroke(getDimensionPx(mContext, R.dimen.dp1), 0xffffebe4);
+            linOptionNoBackGround.setCornerRadius(getDimensionPx(mContext, R.dimen.dp4));
             tvnOptionNo.setBackground(linOptionNoBackGround);
         }
 
@@ -211,9 +211,9 @@ public class LinearLayoutSelectOption extends LinearLayout{
 
 
     /**
-     * Despite the name, this returns pixels, as rounded by getDimensionPixelSize.
+     * Returns pixels, as rounded by getDimensionPixelSize.
      */
-    private int getDimensionDp(Context context, int id) {
+    private int getDimensionPx(Context context, int id) {
         return context.getResources().getDimensionPixelSize(id);
     }
 

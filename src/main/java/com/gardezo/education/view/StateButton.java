@@ -17,7 +17,7 @@ public class StateButton  extends AppCompatButton {
     int borderStroke = 0;
     int borderColor = 0;
     int unableColor = 0;
-    int colorId,alpha;
+    int enabledColor,alpha;
     boolean unable;
     GradientDrawable shape;
     public StateButton(Context  context, AttributeSet attrs)  {
@@ -26,21 +26,20 @@ public class StateButton  extends AppCompatButton {
             shape=new GradientDrawable();
         TypedArray typeArray = context.obtainStyledAttributes(attrs,
                 R.styleable.StateButton, 0, 0);
-        // indices into R.styleable.StateButton: 0 border color, 1 border stroke, 2 corner radius, 3 disabled color
-        cornerRadius=(int)typeArray.getDimension(2,0);
-        borderStroke=(int)typeArray.getDimension(1,0);
-        borderColor=(int)typeArray.getColor(0,0);
-        unableColor=(int)typeArray.getColor(3,Color.GRAY);
+        cornerRadius=(int)typeArray.getDimension(R.styleable.StateButton_stateCornerRadius,0);
+        borderStroke=(int)typeArray.getDimension(R.styleable.StateButton_stateBorderStroke,0);
+        borderColor=typeArray.getColor(R.styleable.StateButton_stateBorderColor,0);
+        unableColor=typeArray.getColor(R.styleable.StateButton_stateUnableColor,Color.GRAY);
         // The XML background must be a plain color, or this cast fails. Its color becomes the fill
         // for the enabled state.
-        colorId=((ColorDrawable)getBackground()).getColor();
+        enabledColor=((ColorDrawable)getBackground()).getColor();
         alpha= 255;
         // unable can already be true here if setEnabled(false) ran while shape was still null,
         // because that call then only records the flag.
         if(unable)
             shape.setColor(unableColor);
         else
-            shape.setColor(colorId);
+            shape.setColor(enabledColor);
         typeArray.recycle();
         init();
     }
@@ -71,7 +70,7 @@ public class StateButton  extends AppCompatButton {
             if(unable)
                 shape.setColor(unableColor);
             else
-                shape.setColor(colorId);
+                shape.setColor(enabledColor);
             init();
         }
     }
@@ -93,7 +92,7 @@ public class StateButton  extends AppCompatButton {
     }
 
     public void setCornerRadius(int cornerRadius) {
-        this.cornerRadius =(int)cornerRadius;
+        this.cornerRadius =cornerRadius;
         init();
     }
 

@@ -139,45 +139,43 @@ public class CompletionSentenceView extends View implements CompletionInputConne
     }
 
     private void getAttrs(AttributeSet attrs) {
-        // The numbers passed to the get calls below are positions in the completion_sentence
-        // styleable array. Reordering that declaration changes which attribute each field reads.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.completion_sentence);
-        CharSequence content = typedArray.getText(4);
+        CharSequence content = typedArray.getText(R.styleable.completion_sentence_sentenceText);
         text = (String) (content == null ? "" : content);
         // Items are built before any size is read. That works because setText only fills the list
         // and asks for layout; the sizes are read later, when measuring.
         if (!TextUtils.isEmpty(text)) {
             setText(text);
         }
-        textSize = typedArray.getDimension(0, DEFAULT_TEXT_SIZE);
-        textColor = typedArray.getColor(1, DEFAULT_TEXT_COLOR);
+        textSize = typedArray.getDimension(R.styleable.completion_sentence_sentenceTextSize, DEFAULT_TEXT_SIZE);
+        textColor = typedArray.getColor(R.styleable.completion_sentence_sentenceTextColor, DEFAULT_TEXT_COLOR);
 
         // Corner radius defaults to 8 px.
-        corners = typedArray.getDimension(5, 8);
-        mVerticalSpacing = typedArray.getDimension(3, DEFAULT_VERTICAL_SPACING);
-        mHorizontalSpacing = typedArray.getDimension(2, DEFAULT_NORMAL_HORIZONTAL_SPACING);
+        corners = typedArray.getDimension(R.styleable.completion_sentence_sentenceCorners, 8);
+        mVerticalSpacing = typedArray.getDimension(R.styleable.completion_sentence_sentenceVerticalSpacing, DEFAULT_VERTICAL_SPACING);
+        mHorizontalSpacing = typedArray.getDimension(R.styleable.completion_sentence_sentenceHorizontalSpacing, DEFAULT_NORMAL_HORIZONTAL_SPACING);
 
-        mEditColor = typedArray.getColor(11, DEFAULT_EDIT_TEXT_COLOR);
-        mEditTextSize = typedArray.getDimension(12, DEFAULT_EDIT_TEXT_SIZE);
+        mEditColor = typedArray.getColor(R.styleable.completion_sentence_sentenceEditColor, DEFAULT_EDIT_TEXT_COLOR);
+        mEditTextSize = typedArray.getDimension(R.styleable.completion_sentence_sentenceEditTextSize, DEFAULT_EDIT_TEXT_SIZE);
         if (mEditTextSize < textSize) {
             //不可低于正常字体大小
             mEditTextSize = textSize;
         }
-        borderSize = typedArray.getDimension(10, DEFAULT_COMPLETION_FRAME_BORDER_SIZE);
+        borderSize = typedArray.getDimension(R.styleable.completion_sentence_sentenceBorderSize, DEFAULT_COMPLETION_FRAME_BORDER_SIZE);
 
-        borderColor = typedArray.getColor(8, DEFAULT_COMPLETION_FRAME_BORDER_COLOR);
-        bgColor = typedArray.getColor(6, DEFAULT_COMPLETION_FRAME_BG_COLOR);
+        borderColor = typedArray.getColor(R.styleable.completion_sentence_sentenceBorderColor, DEFAULT_COMPLETION_FRAME_BORDER_COLOR);
+        bgColor = typedArray.getColor(R.styleable.completion_sentence_sentenceBgColor, DEFAULT_COMPLETION_FRAME_BG_COLOR);
 
-        borderFocusColor = typedArray.getColor(9, DEFAULT_COMPLETION_FRAME_BORDER_FOCUS_COLOR);
-        bgFocusColor = typedArray.getColor(7, DEFAULT_COMPLETION_FRAME_BG_FOCUS_COLOR);
+        borderFocusColor = typedArray.getColor(R.styleable.completion_sentence_sentenceBorderFocusColor, DEFAULT_COMPLETION_FRAME_BORDER_FOCUS_COLOR);
+        bgFocusColor = typedArray.getColor(R.styleable.completion_sentence_sentenceBgFocusColor, DEFAULT_COMPLETION_FRAME_BG_FOCUS_COLOR);
 
-        sucessTextColor = typedArray.getColor(18, DEFAULT_SUCCESS_TEXT_COLOR);
-        successBorderColor = typedArray.getColor(17, DEFAULT_SUCCESS_BORDER_COLOR);
-        successBgColor = typedArray.getColor(16, DEFAULT_SUCCESS_BG_COLOR);
+        sucessTextColor = typedArray.getColor(R.styleable.completion_sentence_sentenceSuccessTextColor, DEFAULT_SUCCESS_TEXT_COLOR);
+        successBorderColor = typedArray.getColor(R.styleable.completion_sentence_sentenceSuccessBorderColor, DEFAULT_SUCCESS_BORDER_COLOR);
+        successBgColor = typedArray.getColor(R.styleable.completion_sentence_sentenceSuccessBgColor, DEFAULT_SUCCESS_BG_COLOR);
 
-        errorTextColor = typedArray.getColor(15, DEFAULT_ERROR_TEXT_COLOR);
-        errorBorderColor = typedArray.getColor(14, DEFAULT_ERROR_BORDER_COLOR);
-        errorBgColor = typedArray.getColor(13, DEFAULT_ERROR_BG_COLOR);
+        errorTextColor = typedArray.getColor(R.styleable.completion_sentence_sentenceErrorTextColor, DEFAULT_ERROR_TEXT_COLOR);
+        errorBorderColor = typedArray.getColor(R.styleable.completion_sentence_sentenceErrorBorderColor, DEFAULT_ERROR_BORDER_COLOR);
+        errorBgColor = typedArray.getColor(R.styleable.completion_sentence_sentenceErrorBgColor, DEFAULT_ERROR_BG_COLOR);
         typedArray.recycle();
     }
 
@@ -404,9 +402,8 @@ public class CompletionSentenceView extends View implements CompletionInputConne
                 requestFocus();
                 try {
                     InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // Flag 2 is InputMethodManager.SHOW_FORCED. restartInput makes the IME call
-                    // onCreateInputConnection again for this view.
-                    imm.showSoftInput(this, 2);
+                    // restartInput makes the IME call onCreateInputConnection again for this view.
+                    imm.showSoftInput(this, InputMethodManager.SHOW_FORCED);
                     imm.restartInput(this);
                 } catch (Exception ignored) {
                 }

@@ -230,7 +230,7 @@ public class PingYinTextView extends View {
     /**
      * For example, 14sp at density 3 gives 42px characters, and (int)(42 * 0.8) = 33px pinyin.
      */
-    private static final float PINYIN_TEXT_SIZE_RADIO = 0.8f;
+    private static final float PINYIN_TEXT_SIZE_RATIO = 0.8f;
     private static final int DEFAULT_HORIZONTALSPACING = 5;
     private static final int DEFAULT_VERTICALSPACING = 5;
 
@@ -309,7 +309,7 @@ public class PingYinTextView extends View {
             throw new IllegalArgumentException("Text size must larger than 2px");
         }
         mTextSize = px;
-        setPinyinTextSize((int) (mTextSize * PINYIN_TEXT_SIZE_RADIO));
+        setPinyinTextSize((int) (mTextSize * PINYIN_TEXT_SIZE_RATIO));
     }
 
     /**
@@ -351,28 +351,28 @@ public class PingYinTextView extends View {
         paintRect.setStyle(Paint.Style.STROKE);
         paintRect.setAntiAlias(true);
         // 宽度
-        paintRect.setStrokeWidth((float) 1);
+        paintRect.setStrokeWidth(1f);
         paintRect.setColor(Color.TRANSPARENT);
 
         paintTextRect = new Paint();
         paintTextRect.setStyle(Paint.Style.FILL_AND_STROKE);
         paintTextRect.setAntiAlias(true);
         // 宽度
-        paintTextRect.setStrokeWidth((float) 1);
+        paintTextRect.setStrokeWidth(1f);
         paintTextRect.setColor(Color.TRANSPARENT);
 
         paintPinYinRect = new Paint();
         paintPinYinRect.setStyle(Paint.Style.FILL_AND_STROKE);
         paintPinYinRect.setAntiAlias(true);
         // 宽度
-        paintPinYinRect.setStrokeWidth((float) 1);
+        paintPinYinRect.setStrokeWidth(1f);
         paintPinYinRect.setColor(Color.TRANSPARENT);
 
         DisplayMetrics metrics = r.getDisplayMetrics();
 
         mTextSize = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, metrics);
-        mPinyinTextSize = (int) (mTextSize * PINYIN_TEXT_SIZE_RADIO);
+        mPinyinTextSize = (int) (mTextSize * PINYIN_TEXT_SIZE_RATIO);
         mVerticalSpacing = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, DEFAULT_VERTICALSPACING, metrics);
         // Both spacing defaults are 5dp, so this half equals the one init and setVerticalSpacing
@@ -494,10 +494,10 @@ public class PingYinTextView extends View {
         for (PinYinCompat pinYinCompat : mPinYinCompats) {
 
             int textWidth = getTextWidth(pinYinCompat.text, mTextSize);
-            float textHeight = getTextBottom(pinYinCompat.text, mTextSize);
+            float textBottom = getTextBottom(pinYinCompat.text, mTextSize);
             int pinyinWidth = getTextWidth(pinYinCompat.pinYin, mPinyinTextSize);
-            float pinyinHeight = getTextBottom(pinYinCompat.text, mPinyinTextSize);
-            int item_left = Math.max(textWidth, pinyinWidth);
+            float pinyinBottom = getTextBottom(pinYinCompat.text, mPinyinTextSize);
+            int itemWidth = Math.max(textWidth, pinyinWidth);
 
             if (isSkip) {
                 line++;
@@ -508,9 +508,9 @@ public class PingYinTextView extends View {
             // An item that would pass the available width starts a new line. Each line advances
             // top by mTextHeight + mPinyinHeight + mPinyinTextSpacing + mVerticalSpacing. If the
             // spec size is 0, every item wraps.
-            if (left + item_left + (every_line == 0 ? 0 : mHorizontalSpacing) > sizeWidth) {
+            if (left + itemWidth + (every_line == 0 ? 0 : mHorizontalSpacing) > sizeWidth) {
                 top += mTextHeight + mPinyinHeight + mPinyinTextSpacing + mVerticalSpacing;
-                left = item_left;
+                left = itemWidth;
                 isSkip = true;
                 // Once any line wraps, a non-EXACTLY width becomes the full available width.
                 if (widthMode != MeasureSpec.EXACTLY) {
@@ -522,7 +522,7 @@ public class PingYinTextView extends View {
                 // Spacing goes before every item except the very first one of the first line. For
                 // example, widths 40 and 40 with spacing 5 put the second item at 45..85.
                 left += (every_line == 0 && line == 0 ? 0 : mHorizontalSpacing);
-                left += item_left;
+                left += itemWidth;
                 if (widthMode != MeasureSpec.EXACTLY) {
                     if (width < left) {
 
@@ -540,15 +540,15 @@ public class PingYinTextView extends View {
             }
 
             // Rects are derived from left after it has advanced, so the item starts at left -
-            // item_left. Pinyin sits on top and the characters sit below, mPinyinTextSpacing
+            // itemWidth. Pinyin sits on top and the characters sit below, mPinyinTextSpacing
             // further down. These rects do not include padding.
-            pinYinCompat.pinYinRect.left = left - item_left;
-            pinYinCompat.pinYinRect.right = pinYinCompat.pinYinRect.left + item_left;
+            pinYinCompat.pinYinRect.left = left - itemWidth;
+            pinYinCompat.pinYinRect.right = pinYinCompat.pinYinRect.left + itemWidth;
             pinYinCompat.pinYinRect.top = top;
             pinYinCompat.pinYinRect.bottom = pinYinCompat.pinYinRect.top + mPinyinHeight;
 
             pinYinCompat.textRect.left = pinYinCompat.pinYinRect.left;
-            pinYinCompat.textRect.right = pinYinCompat.textRect.left + item_left;
+            pinYinCompat.textRect.right = pinYinCompat.textRect.left + itemWidth;
             pinYinCompat.textRect.top = pinYinCompat.pinYinRect.bottom + mPinyinTextSpacing;
             pinYinCompat.textRect.bottom = pinYinCompat.textRect.top + mTextHeight;
 
@@ -557,17 +557,17 @@ public class PingYinTextView extends View {
             pinYinCompat.pinYinRectBg.right = pinYinCompat.pinYinRect.right;
             // Backgrounds extend below the rect by the font metrics bottom, because text is drawn
             // with its baseline on the rect bottom and descenders fall below it.
-            pinYinCompat.pinYinRectBg.bottom = (int) (pinYinCompat.pinYinRect.bottom + pinyinHeight);
+            pinYinCompat.pinYinRectBg.bottom = (int) (pinYinCompat.pinYinRect.bottom + pinyinBottom);
 
             pinYinCompat.textRectBg.left = pinYinCompat.textRect.left;
             pinYinCompat.textRectBg.top = pinYinCompat.textRect.top;
             pinYinCompat.textRectBg.right = pinYinCompat.textRect.right;
-            pinYinCompat.textRectBg.bottom = (int) (pinYinCompat.textRect.bottom + textHeight);
+            pinYinCompat.textRectBg.bottom = (int) (pinYinCompat.textRect.bottom + textBottom);
 
             pinYinCompat.itemRect.left = pinYinCompat.pinYinRect.left;
             pinYinCompat.itemRect.top = pinYinCompat.pinYinRect.top;
             pinYinCompat.itemRect.right = pinYinCompat.textRect.right;
-            pinYinCompat.itemRect.bottom = (int) (pinYinCompat.textRect.bottom + textHeight);
+            pinYinCompat.itemRect.bottom = (int) (pinYinCompat.textRect.bottom + textBottom);
 
         }
 
@@ -895,13 +895,13 @@ public class PingYinTextView extends View {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    boolean is = pointInRect(event.getX() - getPaddingLeft(),
+                    boolean isInItem = pointInRect(event.getX() - getPaddingLeft(),
                             event.getY() - getPaddingTop(), pinYinCompat.itemRect);
 
                     MLog.eTag("is", "x=" + event.getX() +
-                            ",y=" + event.getY() + ",rect=" + pinYinCompat.itemRect + "result=" + is);
+                            ",y=" + event.getY() + ",rect=" + pinYinCompat.itemRect + "result=" + isInItem);
 
-                    if (is) {
+                    if (isInItem) {
 
                         MLog.eTag("click", event.getX() + "==" + event.getY());
 

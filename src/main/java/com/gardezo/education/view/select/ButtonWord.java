@@ -135,7 +135,7 @@ public class ButtonWord extends View {
         textSize = typedArray.getDimensionPixelSize(R.styleable.ButtonWord_button_textSize, DEFAULT_TEXT_SIZE);
         textColor = typedArray.getColor(R.styleable.ButtonWord_button_textColor, DEFAULT_TEXT_COLOR);
 
-        roundSize = typedArray.getDimensionPixelSize(R.styleable.ButtonWord_button_border_round_corner, 4);
+        roundSize = typedArray.getDimensionPixelSize(R.styleable.ButtonWord_button_border_round_corner, DEFAULT_ROUND_SIZE);
 
         textColorCheck = typedArray.getColor(R.styleable.ButtonWord_button_textColor_check, DEFAULT_TEXT_COLOR_CHECK);
         borderColor = typedArray.getColor(R.styleable.ButtonWord_button_border_color, DEFAULT_BORDER_COLOR);
@@ -250,12 +250,8 @@ public class ButtonWord extends View {
 
 
         //  算出可以放几行
-        double doubleMWidthText = mWidthText;
-        double doubleMaxWidth = maxWidth;
-        double imaxLines = doubleMWidthText / doubleMaxWidth;
-        double doubleWidthSize = widthSize;
-        double doublewidthOne = widthOne;
-        double imaxOneText = doubleWidthSize / doublewidthOne;
+        double imaxLines = (double) mWidthText / maxWidth;
+        double imaxOneText = (double) widthSize / widthOne;
 
         // maxWidth was widened above whenever the text is wider, so the ratio never exceeds 1
         // here. maxLines therefore ends up 0 for empty text and 1 otherwise. Example: text 200 and
@@ -310,7 +306,7 @@ public class ButtonWord extends View {
          * 文字在边框内垂直居中的基线位置
          * top:为基线到字体上边框的距离
          */
-        int lineHeight = (int) ((rectBorder.height() - getTextHeight(textSize)) / 2 + getFontMetrics(textSize).top * -1);
+        int baseline = (int) ((rectBorder.height() - getTextHeight(textSize)) / 2 + getFontMetrics(textSize).top * -1);
         // Drawing order sets the priority: success wins over error, error over checked, and
         // checked over normal, whatever combination of flags is set.
         if (isSuccess) { // 判断是否为正确答案
@@ -329,7 +325,7 @@ public class ButtonWord extends View {
             paintText.setTextAlign(Paint.Align.CENTER);
             paintText.setColor(successColor);
             paintText.setTextSize(textSize);
-            canvas.drawText(textStr, rectBg.centerX(), lineHeight, paintText);
+            canvas.drawText(textStr, rectBg.centerX(), baseline, paintText);
         } else if (isError) {//  错误答案
             //  外层边框
             paintBorderRect.setColor(errorBorderColor);
@@ -343,7 +339,7 @@ public class ButtonWord extends View {
             paintText.setTextAlign(Paint.Align.CENTER);
             paintText.setColor(errorColor);
             paintText.setTextSize(textSize);
-            canvas.drawText(textStr, rectBg.centerX(), lineHeight, paintText);
+            canvas.drawText(textStr, rectBg.centerX(), baseline, paintText);
 
             // As in the success branch, once drawn as wrong the button ignores taps until it is
             // enabled again.
@@ -362,7 +358,7 @@ public class ButtonWord extends View {
             //   文字
             paintText.setColor(textColorCheck);
             paintText.setTextSize(textSize);
-            canvas.drawText(textStr, rectBg.centerX(), lineHeight, paintText);
+            canvas.drawText(textStr, rectBg.centerX(), baseline, paintText);
         } else {//   正常
             //  外层边框
             paintBorderRect.setColor(borderColor);
@@ -376,7 +372,7 @@ public class ButtonWord extends View {
             paintText.setTextAlign(Paint.Align.CENTER);
             paintText.setColor(textColor);
             paintText.setTextSize(textSize);
-            canvas.drawText(textStr, rectBg.centerX(), lineHeight, paintText);
+            canvas.drawText(textStr, rectBg.centerX(), baseline, paintText);
         }
 
     }
@@ -384,16 +380,14 @@ public class ButtonWord extends View {
     private Paint.FontMetrics getFontMetrics(int textSize) {
         // As a side effect, this leaves paintText at the given size.
         paintText.setTextSize(textSize);
-        Paint.FontMetrics metrics = paintText.getFontMetrics();
-        return metrics;
+        return paintText.getFontMetrics();
     }
 
     // 获取字符串的高
     private int getTextHeight(int textSize) {
         Paint.FontMetrics metrics = getFontMetrics(textSize);
         // This is the full font height from top to bottom, truncated to whole pixels.
-        float height = metrics.bottom - metrics.top;
-        return (int) height;
+        return (int) (metrics.bottom - metrics.top);
     }
 
     // 获取字符串的宽
@@ -420,10 +414,10 @@ public class ButtonWord extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            boolean isDown = pointInRect(event.getX(), event.getY(), rectBorder);
+            boolean isInside = pointInRect(event.getX(), event.getY(), rectBorder);
             // A tap is consumed only when the button is enabled and the tap lands inside the
             // border. Everything else goes to the default handling.
-            if (isEnable && isDown) {
+            if (isEnable && isInside) {
                 //  改变状态  这里先改变  在判断
                 this.isCheck = !isCheck;
                 performClick();

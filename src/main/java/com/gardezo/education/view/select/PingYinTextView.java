@@ -65,7 +65,7 @@ public class PingYinTextView extends View {
     private static final int DEFAULT_VERTICAL_SPACING = 5;//（控制 字的竖距---就是两个字的边框之间的间距）
     private static final float DEFAULT_ROUND = 1 * 8;//圆角度
 
-    private static final float PINYIN_TEXT_SIZE_RADIO = 0.8f; //拼音text size占普通text size的比例
+    private static final float PINYIN_TEXT_SIZE_RATIO = 0.8f; //拼音text size占普通text size的比例
 
     private String mTextString = "";
     private String mPinyinString;
@@ -273,7 +273,7 @@ public class PingYinTextView extends View {
             throw new IllegalArgumentException("Text size must larger than 2px");
 
         mTextSize = textSize;
-        setPinyinTextSize((int) (mTextSize * PINYIN_TEXT_SIZE_RADIO));
+        setPinyinTextSize((int) (mTextSize * PINYIN_TEXT_SIZE_RATIO));
     }
 
     public void setTextPinYinColor(int color) {
@@ -357,21 +357,21 @@ public class PingYinTextView extends View {
         measurePinyinText(widthMeasureSpec, heightMeasureSpec);
     }
 
-    // measuredWidth 为可用的最大宽度，parentWidth 为当前测量出的宽度
-    private void measureOneLine(int measuredWidth, int widthMode, int parentWidth) {
+    // maxWidth 为可用的最大宽度，widthSize 为当前测量出的宽度
+    private void measureOneLine(int maxWidth, int widthMode, int widthSize) {
         // 先计算最中间的起始位置
         int textWidth = getTextWidth("shuang", mTextSize);
 
         float setRectWidth = mSetRectWidth;
 
         // How many boxes of width plus spacing fit into the given width.
-        int numChars = parentWidth / (int) (mHorizontalSpacing + setRectWidth);//一行最多几个字
-        // Centers the whole run using the joined text length. Example: parentWidth 360, two
+        int numChars = widthSize / (int) (mHorizontalSpacing + setRectWidth);//一行最多几个字
+        // Centers the whole run using the joined text length. Example: widthSize 360, two
         // characters, box 115, spacing 5: 360 - (230 + 5) = 125, so the first box starts at 62.
-        int leftWidth = (int) (parentWidth - (setRectWidth * mTextString.length() + mHorizontalSpacing * (mTextString.length() - 1)));
+        int leftWidth = (int) (widthSize - (setRectWidth * mTextString.length() + mHorizontalSpacing * (mTextString.length() - 1)));
         int start = 0;//start表示字的起始位置
         int cc = 0;
-        for (PinYinCompat i : mPinYinCompats) {
+        for (PinYinCompat compat : mPinYinCompats) {
             if (cc == 0) {  //第一字符
                 start += leftWidth / 2;
             } else {
@@ -381,17 +381,17 @@ public class PingYinTextView extends View {
 
             //对于其他宽的手机，第一次短的，自适应
             if (widthMode != MeasureSpec.EXACTLY) {
-                if (parentWidth < start) {
-                    if (start > measuredWidth) {
-                        parentWidth = measuredWidth;           //如果开始字的位置大于组件的宽度的话，就设置宽度为组件宽度
+                if (widthSize < start) {
+                    if (start > maxWidth) {
+                        widthSize = maxWidth;           //如果开始字的位置大于组件的宽度的话，就设置宽度为组件宽度
                     } else {
-                        parentWidth = start;
+                        widthSize = start;
                     }
                 }
             }
 
             RectF r;
-            r = i.pinYinRectBorder;
+            r = compat.pinYinRectBorder;
             r.left = start;
             r.right = r.left + setRectWidth;                // 当前字的右边坐标（默认字的点左边）
             r.top = 0;             //指定了边框的上边移动到了像素为 0 的位置（与起始点相反 ,参考点是指组件的左上角）
@@ -400,41 +400,41 @@ public class PingYinTextView extends View {
 
             //处理背景
             // + 1 表示 边框内空和边框的距离
-            i.pinYinRectBg.left = (int) (r.left + 1);
+            compat.pinYinRectBg.left = (int) (r.left + 1);
             // - 1 表示 边框内空和边框的距离
-            i.pinYinRectBg.right = r.right - 1;
-            i.pinYinRectBg.top = r.top + 1;
+            compat.pinYinRectBg.right = r.right - 1;
+            compat.pinYinRectBg.top = r.top + 1;
             // - 1 表示 边框内空和边框的距离
-            i.pinYinRectBg.bottom = r.bottom - 1;
+            compat.pinYinRectBg.bottom = r.bottom - 1;
 
             //处理这个区域，可能是用做手指点击此区域时
-            i.pinYinRect.left = (int) i.pinYinRectBg.left;
-            i.pinYinRect.right = (int) i.pinYinRectBg.right;
-            i.pinYinRect.top = (int) i.pinYinRectBg.top;
-            i.pinYinRect.bottom = (int) i.pinYinRectBg.bottom;
+            compat.pinYinRect.left = (int) compat.pinYinRectBg.left;
+            compat.pinYinRect.right = (int) compat.pinYinRectBg.right;
+            compat.pinYinRect.top = (int) compat.pinYinRectBg.top;
+            compat.pinYinRect.bottom = (int) compat.pinYinRectBg.bottom;
 
-            i.textRectBorder.left = i.pinYinRectBorder.left;
-            i.textRectBorder.right = start + setRectWidth;
+            compat.textRectBorder.left = compat.pinYinRectBorder.left;
+            compat.textRectBorder.right = start + setRectWidth;
             // The text box sits directly below the pinyin box, separated by mPinyinTextSpacing,
             // with the same left edge and width.
-            i.textRectBorder.top = i.pinYinRectBorder.bottom + mPinyinTextSpacing;
-            i.textRectBorder.bottom = i.textRectBorder.top + mSetRectHeight;
+            compat.textRectBorder.top = compat.pinYinRectBorder.bottom + mPinyinTextSpacing;
+            compat.textRectBorder.bottom = compat.textRectBorder.top + mSetRectHeight;
             //-----边框处理完毕
 
             //处理背景
             // + 1 表示 边框内空和边框的距离
-            i.textRectBg.left = i.textRectBorder.left + 1;
+            compat.textRectBg.left = compat.textRectBorder.left + 1;
             // - 1 表示 边框内空和边框的距离
-            i.textRectBg.right = i.textRectBorder.right - 1;
-            i.textRectBg.top = i.textRectBorder.top + 1;
+            compat.textRectBg.right = compat.textRectBorder.right - 1;
+            compat.textRectBg.top = compat.textRectBorder.top + 1;
             // - 1 表示 边框内空和边框的距离
-            i.textRectBg.bottom = i.textRectBorder.bottom - 1;
+            compat.textRectBg.bottom = compat.textRectBorder.bottom - 1;
 
             //处理这个区域，可能是用做手指点击此区域时
-            i.textRect.left = (int) i.textRectBg.left;
-            i.textRect.right = (int) i.textRectBg.right;
-            i.textRect.top = (int) i.textRectBg.top;
-            i.textRect.bottom = (int) i.textRectBg.bottom;
+            compat.textRect.left = (int) compat.textRectBg.left;
+            compat.textRect.right = (int) compat.textRectBg.right;
+            compat.textRect.top = (int) compat.textRectBg.top;
+            compat.textRect.bottom = (int) compat.textRectBg.bottom;
             cc++;
         }
     }
@@ -485,7 +485,7 @@ public class PingYinTextView extends View {
         if (mTextString != null && mTextString.length() > numChars) {
             // multi line (换行)
             int cc = 0; //控制换行
-            for (PinYinCompat text : mPinYinCompats) {
+            for (PinYinCompat compat : mPinYinCompats) {
                 // start still holds the previous box's left edge, so two box widths plus one gap
                 // is where the next box's right edge would land. If that passes parentWidth, this
                 // item wraps.
@@ -527,7 +527,7 @@ public class PingYinTextView extends View {
                 }
 
                 RectF r;
-                r = text.pinYinRectBorder;
+                r = compat.pinYinRectBorder;
                 r.left = start;
                 r.right = r.left + setRectWidth;                // 当前字的右边坐标（默认字的点左边）
                 // Every box in a row shares the row's vertical offset, measured from the view's
@@ -538,43 +538,41 @@ public class PingYinTextView extends View {
 
                 //处理背景
                 // + 1 表示 边框内空和边框的距离
-                text.pinYinRectBg.left = r.left + 1;
+                compat.pinYinRectBg.left = r.left + 1;
                 // - 1 表示 边框内空和边框的距离
-                text.pinYinRectBg.right = r.right - 1;
-                text.pinYinRectBg.top = r.top + 1;
+                compat.pinYinRectBg.right = r.right - 1;
+                compat.pinYinRectBg.top = r.top + 1;
                 // - 1 表示 边框内空和边框的距离
-                text.pinYinRectBg.bottom = r.bottom - 1;
+                compat.pinYinRectBg.bottom = r.bottom - 1;
 
                 //处理这个区域，可能是用做手指点击此区域时
-                text.pinYinRect.left = (int) text.pinYinRectBg.left;
-                text.pinYinRect.right = (int) text.pinYinRectBg.right;
-                text.pinYinRect.top = (int) text.pinYinRectBg.top;
-                text.pinYinRect.bottom = (int) text.pinYinRectBg.bottom;
+                compat.pinYinRect.left = (int) compat.pinYinRectBg.left;
+                compat.pinYinRect.right = (int) compat.pinYinRectBg.right;
+                compat.pinYinRect.top = (int) compat.pinYinRectBg.top;
+                compat.pinYinRect.bottom = (int) compat.pinYinRectBg.bottom;
 
-                text.textRectBorder.left = text.pinYinRectBorder.left;
-                text.textRectBorder.right = start + setRectWidth;
-                text.textRectBorder.top = text.pinYinRectBorder.bottom + mPinyinTextSpacing;
-                text.textRectBorder.bottom = text.textRectBorder.top + mSetRectHeight;
+                compat.textRectBorder.left = compat.pinYinRectBorder.left;
+                compat.textRectBorder.right = start + setRectWidth;
+                compat.textRectBorder.top = compat.pinYinRectBorder.bottom + mPinyinTextSpacing;
+                compat.textRectBorder.bottom = compat.textRectBorder.top + mSetRectHeight;
                 //-----边框处理完毕
 
                 //处理背景
                 // + 1 表示 边框内空和边框的距离
-                text.textRectBg.left = text.textRectBorder.left + 1;
+                compat.textRectBg.left = compat.textRectBorder.left + 1;
                 // - 1 表示 边框内空和边框的距离
-                text.textRectBg.right = text.textRectBorder.right - 1;
-                text.textRectBg.top = text.textRectBorder.top + 1;
+                compat.textRectBg.right = compat.textRectBorder.right - 1;
+                compat.textRectBg.top = compat.textRectBorder.top + 1;
                 // - 1 表示 边框内空和边框的距离
-                text.textRectBg.bottom = text.textRectBorder.bottom - 1;
+                compat.textRectBg.bottom = compat.textRectBorder.bottom - 1;
 
                 //处理这个区域，可能是用做手指点击此区域时
-                text.textRect.left = (int) text.textRectBg.left;
-                text.textRect.right = (int) text.textRectBg.right;
-                text.textRect.top = (int) text.textRectBg.top;
-                text.textRect.bottom = (int) text.textRectBg.bottom;
+                compat.textRect.left = (int) compat.textRectBg.left;
+                compat.textRect.right = (int) compat.textRectBg.right;
+                compat.textRect.top = (int) compat.textRectBg.top;
+                compat.textRect.bottom = (int) compat.textRectBg.bottom;
             }
         } else {
-            // The argument order is swapped against the parameter names. The available width goes
-            // in as measuredWidth, and the current widthSize goes in as parentWidth.
             measureOneLine(parentWidth, widthMode, widthSize);
         }
 
@@ -608,8 +606,8 @@ public class PingYinTextView extends View {
     }
 
     private void drawPinyinAndText(Canvas canvas) {
-        int dl0 = getPaddingLeft();
-        int dt0 = getPaddingTop();
+        int paddingLeft = getPaddingLeft();
+        int paddingTop = getPaddingTop();
 
         int numChars = mPinYinCompats.size();
         for (int i = 0; i < numChars; i++) {
@@ -649,12 +647,12 @@ public class PingYinTextView extends View {
 
                 // offset moves the stored Rect by the padding while the glyphs are drawn, then back.
                 // Only the glyphs are shifted this way; the boxes drawn above use the unshifted RectF values.
-                compact.textRect.offset(dl0, dt0);
+                compact.textRect.offset(paddingLeft, paddingTop);
                 canvas.drawText(compact.text,
                         compact.textRect.left + actualTextOffsetIndex,//处理控件内置的偏移量
                         compact.textRect.bottom - font(mPaint, compact.textRect),
                         mPaint);
-                compact.textRect.offset(-dl0, -dt0);
+                compact.textRect.offset(-paddingLeft, -paddingTop);
 
             } else if (compact.isTextCheck) {
 
@@ -690,12 +688,12 @@ public class PingYinTextView extends View {
                 mPaint.setColor(checkTextColor);
                 mPaint.setTextSize(mTextSize);
 
-                compact.textRect.offset(dl0, dt0);
+                compact.textRect.offset(paddingLeft, paddingTop);
                 canvas.drawText(compact.text,
                         compact.textRect.left + actualTextOffsetIndex,//处理控件内置的偏移量
                         compact.textRect.bottom - font(mPaint, compact.textRect),
                         mPaint);
-                compact.textRect.offset(-dl0, -dt0);
+                compact.textRect.offset(-paddingLeft, -paddingTop);
             } else {
 
                 // An item that is not checked but carries any success or error flag draws nothing
@@ -730,7 +728,7 @@ public class PingYinTextView extends View {
                     mPaint.setColor(mTextColor);
                     mPaint.setTextSize(mTextSize);
 
-                    compact.textRect.offset(dl0, dt0);
+                    compact.textRect.offset(paddingLeft, paddingTop);
                     // A null typeface selects the default one for this and all later drawText
                     // calls on mPaint.
                     mPaint.setTypeface(null);
@@ -738,7 +736,7 @@ public class PingYinTextView extends View {
                             compact.textRect.left + actualTextOffsetIndex,//处理控件内置的偏移量
                             compact.textRect.bottom - font(mPaint, compact.textRect),
                             mPaint);
-                    compact.textRect.offset(-dl0, -dt0);
+                    compact.textRect.offset(-paddingLeft, -paddingTop);
                 }
             }
         }

@@ -241,17 +241,17 @@ public class SelectView extends View {
         // This is how many cells fit in one row. The spacing is added to both sides because n
         // cells need only n-1 gaps. For example, with a width of 1080, cells 60 wide and spacing
         // 3: (1080+3)/(60+3) = 17.
-        int single = (int) ((needWidth + mHorizontalSpacing) / (itemWidth + mHorizontalSpacing));
+        int perRow = (int) ((needWidth + mHorizontalSpacing) / (itemWidth + mHorizontalSpacing));
         int count = mCompletionsList.size();
 
         // If the width is narrower than a single cell, use one column, which also avoids dividing
         // by zero below.
-        if (single == 0) {
-            single = 1;
+        if (perRow == 0) {
+            perRow = 1;
         }
         // This is ceiling division. For example, 20 cells at 17 per row gives 2 rows. An empty
         // list gives 0 rows, so it takes the multi-row path with no cells and a bottom of 0.
-        int row = count % single == 0 ? count / single : (count / single) + 1;
+        int row = count % perRow == 0 ? count / perRow : (count / perRow) + 1;
 
         // Any row count other than 1 lands here, including 0.
         if (row != 1) {//大于一行
@@ -261,7 +261,7 @@ public class SelectView extends View {
             // This is the width left over after a full row, and half of it is used as the left
             // margin so the rows are centered. For example, 1080 - (17*60 + 16*3) = 12, so each
             // row starts at x = 6.
-            int offset = (int) (needWidth - (single * itemWidth + (single - 1) * (mHorizontalSpacing)));
+            int offset = (int) (needWidth - (perRow * itemWidth + (perRow - 1) * (mHorizontalSpacing)));
 
             for (int i = 0; i < mCompletionsList.size(); i++) {
                 SelectTextViewBean completionsBean = mCompletionsList.get(i);
