@@ -98,7 +98,7 @@ public class BigChineseActivity extends BaseActivity2 {
 
         // This is the initial load of grade, semester, level and the per-module pay flags. Until
         // the response arrives mBigChineseData is null, so the training entries fall through to
-        // the pay screen.
+        // the pay screen and the grade and semester switches do nothing.
         mFun.requestGradeSemester();
 
         //注册广播

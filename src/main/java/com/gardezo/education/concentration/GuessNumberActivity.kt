@@ -80,7 +80,7 @@ class GuessNumberActivity : BaseActivity2() {
                 if (findViewById<EditText>(R.id.editTextAnswer).text.toString().isNotEmpty()) {
                     findViewById<TextView>(R.id.tvRightCount).visibility = View.GONE
                     // Both values are compared as integers, so leading zeros do not matter, e.g.
-                    // "07" matches "7".
+                    // "07" matches "7". An input that is not a whole number counts as wrong.
                     if (mGuessNumberData.answer.toInt() == findViewById<EditText>(R.id.editTextAnswer).text.toString().toIntOrNull()) {
                         findViewById<LinearLayout>(R.id.linResult1).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.tvResultAnswerContent).text = "正确"

@@ -26,7 +26,8 @@ import com.gardezo.education.R;
 
 /**
  * Share sheet with fixed layout dialog_share. Each of its three buttons forwards to its own
- * optional callback. A click does not dismiss the dialog; the callback must do that if needed.
+ * optional callback. A click does not dismiss the dialog, so the callback must do that if needed.
+ * The one exception is Cancel with no callback set, which dismisses the dialog itself.
  */
 public class ShareDialog extends DialogFragment implements View.OnClickListener {
 

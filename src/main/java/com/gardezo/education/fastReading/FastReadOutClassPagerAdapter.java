@@ -17,7 +17,7 @@ public class FastReadOutClassPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments ;
     /**
      * This is static, so every instance of this adapter shares it. It holds whichever page was
-     * made primary last.
+     * made primary last, and is cleared to null when that page is destroyed.
      */
     public static Fragment instantFragment;
 

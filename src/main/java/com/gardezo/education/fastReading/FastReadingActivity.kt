@@ -636,6 +636,7 @@ class FastReadingActivity : BaseActivity2(), IData {
 
     private fun getResultArray(): List<String> {
         // Same grading as getReadOutClass without the try, so a length mismatch throws here.
+        // Unlike getReadOutClass, it does not reset successInt and errorInt first.
         checkedIndexList = getCheckList()
         val result = ArrayList<String>()
         val listInClassReadItem = mReadOutClass.question.child

@@ -358,7 +358,7 @@ public class FrFragment extends BaseFragment2 {
      */
     public void changeViewPagerPosition(List<LinearLayoutSelectOption> options, int index, int currentIndex) {
         mCheckedIndex.set(currentIndex,""+index);
-        // No auto-advance when the current page is taken to be the last one.
+        // No auto-advance when the current page is the last one.
         if (mViewPagerCustomDuration.getCurrentItem()+1 == mViewPagerCustomDuration.getAdapter().getCount()){
             //do nothing
         }else {
@@ -427,6 +427,7 @@ public class FrFragment extends BaseFragment2 {
     public void onDestroy() {
         super.onDestroy();
         // Cancelling stops onTick and onFinish from touching mBinding after the fragment is gone.
+        // The use-time timer and any queued page turn are stopped as well.
         if(mCountDownTimerUtil != null){
             mCountDownTimerUtil.cancel();
         }

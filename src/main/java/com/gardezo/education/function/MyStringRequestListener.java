@@ -19,8 +19,9 @@ public class MyStringRequestListener implements StringRequestListener {
 
     @Override
     public void onResponse(String response) {
-        // Any failure here is logged and passed to mIData as an error. This covers a
-        // missing field, a non-numeric code, or a decrypt or parse error.
+        // Any failure before the result is delivered is logged and passed to mIData as an error.
+        // This covers a missing field, a non-numeric code, or a decrypt or parse error. A failure
+        // thrown by onSuccessData itself is only logged.
         boolean delivered = false;
         try {
             String key = JsonUtils.getKey(response);

@@ -66,7 +66,8 @@ class PracticeRecordActivity : BaseActivity2() {
         val status = jsonObject["status"].asInt
         val msg = jsonObject["msg"].asString
         // Only the record tag is handled. Status 1 fills the list, -2 goes to onErrorLogin, and
-        // anything else goes to onError. A body that fails to map leaves the list unchanged.
+        // anything else goes to onError. A body that fails to map leaves the list unchanged and
+        // goes to onError.
         when (tag) {
             "http://app-server.example/api/pagesLog" -> {
                 when(status){

@@ -110,7 +110,8 @@ public class TeacherCourseFragment extends BaseFragment2 {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1 so the response replaces the list instead of
-                // extending it.
+                // extending it. While a load-more is pending the pull is ended at once, so page
+                // still matches that request.
                 if (loadingMore) {
                     refreshLayout.finishRefresh();
                     return;

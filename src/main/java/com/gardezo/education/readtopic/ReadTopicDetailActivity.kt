@@ -369,7 +369,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
 
     fun onSuccessReadTopicDetail(data: ReadingTopicsDetailArticleData) {
         mReadingTopicsDetailArticleData = data
-        // Must exist before btnAnswer is handled, since both branches there show this dialog.
+        // btnAnswer does nothing until this dialog exists, since both its branches show it.
         mTrainReadInClassDialog = TrainReadInClassDialog.Builder()
             .build()
         if (hasDo == "0") {//未作答

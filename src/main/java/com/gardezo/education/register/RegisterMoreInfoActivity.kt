@@ -216,7 +216,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
      */
     private fun doProvinceCityDistrict(data: List<Province>){
         // Builds the two lower picker levels as lists parallel to the provinces. Every province
-        // appends exactly one city list and one district-list list, even an empty one, so index
+        // appends exactly one city list and one district-list list, never an empty one, so index
         // options1 names the same province in all three lists.
         mProvinceOptionsItem = data
         val provinceSize = data.size
@@ -240,7 +240,7 @@ class RegisterMoreInfoActivity : BaseActivity2(), IData {
                         }
                     }
                 }
-                // Appended even when empty, so the district lists stay aligned with the city
+                // One district list per city, so the district lists stay aligned with the city
                 // lists.
                 mDistrictOptionsItem.add(districtList)
             } else {

@@ -35,7 +35,8 @@ public class MaterialMediaFragment extends BaseFragment2 {
 
     /**
      * The callback is kept in a field, while the course data goes in the arguments. A fragment
-     * rebuilt by the system gets back only the arguments.
+     * rebuilt by the system gets back only the arguments; initView then takes the callback from
+     * the parent fragment or the activity when it implements VideoClick.
      */
     public static MaterialMediaFragment newInstance(MasterSpecialBean.MasterSpecial masterSpecial, VideoClick videoClick) {
         MaterialMediaFragment fragment = new MaterialMediaFragment();

@@ -46,8 +46,8 @@ public class AllPreviewFragment extends BaseFragment2 {
     private List<SubjectFragment> fragmentList = new ArrayList<>();
     private SubjectAdapter subjectAdapter;
     /**
-     * Starts at 1 and is incremented before each further request. It is not reset when the
-     * fragment becomes visible again.
+     * Starts at 1 and is incremented before each further request, and stepped back when that
+     * request fails. It is not reset when the fragment becomes visible again.
      */
     private int page = 1;
 
@@ -55,7 +55,7 @@ public class AllPreviewFragment extends BaseFragment2 {
     private boolean isDragPage = false;
     /**
      * One-shot guard so one overscroll sends only one request. It is re-armed when a status
-     * "1" response arrives, or when the request fails.
+     * "1" response arrives, or when the request fails or its body cannot be parsed.
      */
     private boolean canJumpPage = true;
     private boolean isVisible = false;

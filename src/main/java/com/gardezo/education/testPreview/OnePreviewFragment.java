@@ -288,8 +288,8 @@ public class OnePreviewFragment extends BaseFragment2 {
 
     /**
      * Same as the six-argument version but without the type 4 branch, and a null or empty item
-     * list clears the existing rows. Every list, including a
-     * two-item true/false list, gets one lettered row per item.
+     * list clears the existing rows. Every list, including a two-item true/false list, gets one
+     * lettered row per item.
      */
     private List<LinearLayoutSelectOption> createOptions(LinearLayout mLinQuestionRoot, List<String> items,
                                                          Context mActivity,String checkedStr,int answerPosition){

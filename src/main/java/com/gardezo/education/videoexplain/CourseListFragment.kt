@@ -91,7 +91,8 @@ class CourseListFragment : BaseFragment2() {
         private const val COURSE_LIST_DATA = "course_list_data"
         /**
          * mClick lives in the companion, so all instances share it and each newInstance call
-         * replaces it. It is only set through newInstance.
+         * replaces it. It is only set through newInstance and is not read: row taps go to the
+         * host VideoPlayListActivity instead.
          */
         private lateinit var mClick: VideoClick
         fun newInstance(data: VideoExplainFragmentDetailData,click: VideoClick): CourseListFragment {

@@ -103,7 +103,7 @@ public class ButtonClick extends AppCompatButton {
             setTextColor();
             mNormalBackground.setColor(mNormalBackgroundColor);
         } else {
-            // Unchecking restores the text and background colors captured in setup.
+            // Unchecking restores the text, background and stroke colors captured in setup.
             mNormalTextColor = mDefaultNormalTextColor;
             mNormalBackgroundColor = mDefaultNormalBackgroundColor;
             mNormalStrokeColor = mDefaultNormalStrokeColor;

@@ -425,7 +425,8 @@ public class CompletionPingYinTextView extends View implements CompletionInputCo
                 PinYinCompat pinYinCompat = mPinYinCompats.get(i);
                 // Wraps when the space from xPos to two cell widths past it no longer fits. With
                 // xPos 900, spacing 5, width 115 and mWidth 1080: 900 + 5 + 230 = 1135 > 1080, so
-                // the cell starts a new row.
+                // the cell starts a new row. The first cell never wraps. A new row starts below
+                // the previous row's text box.
                 if (i > 0 && xPos + mHorizontalSpacing + mSetRectWidth * 2 > mWidth) {
                     // The wrapped cell is already the first of its new row, so the counter
                     // restarts at 1, not 0.

@@ -342,9 +342,9 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
                 bean.comRectBg.bottom = (int) (bean.comRectBorder.bottom - mBorderSize);
             }
 
-            // Without an exact height, the laid-out height is used but is capped at the height the
-            // parent offers. With an exact height, the larger of the given height and the laid-out
-            // height is kept.
+            // Without an exact height, the laid-out height is used; under AT_MOST it is capped at
+            // the height the parent offers. With an exact height, the larger of the given height
+            // and the laid-out height is kept.
             if (heightMode != MeasureSpec.EXACTLY) {
                 if (heightMode == MeasureSpec.UNSPECIFIED || curY <= heightSize) {
                     contentHeight = curY;
@@ -566,7 +566,7 @@ public class CompletionWordsView extends View implements CompletionInputConnecti
      */
     private void drawCursor(Canvas canvas) {
         // These shared paints are left in the focus colours after this call. drawText sets the
-        // border colour again for every blank before drawing.
+        // border and fill colours again for every blank before drawing.
         mPaintCompletionBorder.setColor(mCompletionFrameBorderFocusColor);
         mPaintCompletion.setColor(mCompletionFrameBgFocusColor);
         if (currentCompletionBean != null && currentCompletionBean.isFocus) {

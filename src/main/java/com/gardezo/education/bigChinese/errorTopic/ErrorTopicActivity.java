@@ -69,7 +69,7 @@ public class ErrorTopicActivity extends BaseActivity2 {
         mBinding.tvErrorNum.setText(errorBookData.getTotal_num());
         // 3. 设置错题推荐课程
         List<String> stringList = new ArrayList<>();
-        // A null register, or a null flag reached in the chain below, throws here.
+        // A null register, or any null flag below, throws here.
         SubmitResultRegister register = errorBookData.getRegister();
         // Every flag equal to "1" adds its course, in the order char, word, sentence, in_read,
         // out_read.

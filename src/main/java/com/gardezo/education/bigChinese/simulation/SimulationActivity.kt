@@ -482,8 +482,8 @@ class SimulationActivity : BaseActivity2() {
     private var checkedIndexList6: MutableList<String> = ArrayList()
     private var checkedIndexList7: MutableList<String> = ArrayList()
     fun submitResult(countTime: Boolean) {
-        // These lists are rebuilt from the pages on every call, so repeated submits do not append
-        // onto earlier answers.
+        // These lists and the right/wrong counts are rebuilt from the pages on every call, so
+        // repeated submits do not append onto earlier answers or counts.
         resultArray.clear()
         checkedIndexList.clear()
         successInt = 0

@@ -68,7 +68,7 @@ class TrainTypeFragmentResult : BaseFragment2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mQuestionItem = arguments!!.getParcelable(DATA)!!
-        // The arguments must hold the question; if it is missing, the !! throws here.
+        // The arguments must hold the question; if it is missing, the !! above throws.
         // A missing CHECKED leaves the question unanswered ("-2").
         checkedStr = arguments!!.getString(CHECKED) ?: "-2"
         fragmentIndex=arguments!!.getInt(FRAGMENT_INDEX)

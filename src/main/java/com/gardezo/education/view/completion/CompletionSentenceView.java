@@ -390,7 +390,8 @@ public class CompletionSentenceView extends View implements CompletionInputConne
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Any touch takes focus, even one outside a blank, before the hit test.
+        // Any touch takes focus, even one outside a blank, before the hit test. The hit test runs
+        // only while editing is enabled, so a locked view selects no blank.
         setFocusableInTouchMode(true);
         requestFocus();
 
@@ -718,7 +719,8 @@ public class CompletionSentenceView extends View implements CompletionInputConne
     @Override
     public void onTextInput(CharSequence string) {
         // Only the last character is kept, so a blank holds at most one. Example: "abc" keeps "c".
-        // An empty string passes through and clears the blank.
+        // An empty string passes through and clears the blank. Input is dropped while the view
+        // is locked or no blank is selected.
         currentString = (String) string;
         if (currentString.length() > 1) {
             currentString = currentString.substring(currentString.length() - 1);
@@ -807,7 +809,7 @@ public class CompletionSentenceView extends View implements CompletionInputConne
                             int index = iterator.nextIndex();
                             CompletionBean next = iterator.next();
                             // Comparing Integer with int unboxes the entry, so a null entry throws
-                            // here.
+                            // already at the size check above.
                             if (arr.get(i) == index) {
                                 next.isError = false;
                                 next.isSuccess = true;

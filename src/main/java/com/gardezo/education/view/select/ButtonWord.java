@@ -283,8 +283,8 @@ public class ButtonWord extends View {
 
 
         // For any mode but EXACTLY, the height is one text height plus a quarter of it for
-        // spacing, capped at the available height in AT_MOST. This replaces what the AT_MOST branch computed.
-        // Example: a text height of 20 gives 25.
+        // spacing, capped at the available height in AT_MOST. This replaces what the AT_MOST
+        // branch computed. Example: a text height of 20 gives 25.
         if (heightMode != MeasureSpec.EXACTLY) {
             int maxHeightT = 0;
             maxHeightT = maxHeightT + getTextHeight(textSize) + getTextHeight(textSize) / 4; //首行行距为 1/4

@@ -492,7 +492,8 @@ public class PingYinTextView extends View {
                 float w = start + setRectWidth * 2 + horizontalSpacing;
 
                 if (w > parentWidth) {
-                    // A wrapped item restarts at the left indent and resets the per-row counter.
+                    // A wrapped item restarts at the left indent. The per-row counter restarts at
+                    // 1, because this item already takes the first slot of its new row.
                     start = 0 + leftWidth / 2;
                     if (widthMode != MeasureSpec.EXACTLY) {
                         // Once text wraps, an unfixed width takes the whole available width.
@@ -512,8 +513,8 @@ public class PingYinTextView extends View {
 
                     //对于其他宽的手机，第一次短的，自适应
                     if (widthMode != MeasureSpec.EXACTLY) {
-                        // Within a row, an unfixed width grows to each box's right edge, capped at the
-                        // available width.
+                        // Within a row, an unfixed width grows to each box's right edge, capped at
+                        // the available width.
                         if (widthSize < start + setRectWidth) {
                             if (start + setRectWidth > parentWidth) {
                                 widthSize = parentWidth;           //如果开始字的位置大于组件的宽度的话，就设置宽度为组件宽度
@@ -645,8 +646,9 @@ public class PingYinTextView extends View {
                 mPaint.setColor(mTextColor);
                 mPaint.setTextSize(mTextSize);
 
-                // offset moves the stored Rect by the padding while the glyphs are drawn, then back.
-                // Only the glyphs are shifted this way; the boxes drawn above use the unshifted RectF values.
+                // offset moves the stored Rect by the padding while the glyphs are drawn, then
+                // back. Only the glyphs are shifted this way; the boxes drawn above use the
+                // unshifted RectF values.
                 compact.textRect.offset(paddingLeft, paddingTop);
                 canvas.drawText(compact.text,
                         compact.textRect.left + actualTextOffsetIndex,//处理控件内置的偏移量

@@ -515,8 +515,8 @@ public class SelectView extends View {
                     while (iterator.hasNext()) {
                         int nextIndex = iterator.nextIndex();
                         SelectTextViewBean next = iterator.next();
-                        // index.get(i) is unboxed before the comparison, so a null element throws
-                        // NullPointerException.
+                        // index.get(i) is unboxed for the comparisons, so a null element throws
+                        // NullPointerException, already at the size check above.
                         if (index.get(i) == nextIndex) {
                             next.isError = true;
                             next.isSuccess = false;

@@ -111,7 +111,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
             .build()
         // When the "don't show again" check mark was saved, the explanation is skipped. Otherwise
         // the explanation request ("10") comes back as URL_ARTICLE_INFO, and closing that dialog
-        // runs readTrainInit.
+        // runs readTrainInit. If that request fails, readTrainInit runs at once.
         if (PreferenceManager.getReadTrainIsAgain()){
             readTrainInit()
         }else{
@@ -358,7 +358,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
     }
 
     /**
-     * Holds one "1"/"-1" per question in child order, appended by submitResult.
+     * Holds one "1"/"-1" per question in child order, rebuilt by each grading in submitResult.
      */
     var resultArrayTemp:MutableList<String> = mutableListOf()
     override fun onClick(v: View?) {
@@ -419,9 +419,9 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                         )
                         mViewPager.setCurrentItem(currentPosition)
                     }
-                    // mViewPager is first assigned inside the dialog callback. The check avoids
-                    // UninitializedPropertyAccessException before then, and otherwise jumps to the
-                    // "position_or_index" page.
+                    // The dialog callback jumps to the "position_or_index" page once its pager
+                    // exists. mViewPager is first assigned inside that callback, so this check
+                    // avoids UninitializedPropertyAccessException before then.
                     if (::mViewPager.isInitialized) {
                         mViewPager.setCurrentItem(currentPosition)
                     }
