@@ -5,9 +5,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -16,19 +13,9 @@ public class FastReadOutClassPagerAdapter extends FragmentPagerAdapter {
     private List<String> titles ;
     private List<Fragment> fragments ;
     /**
-     * This is static, so every instance of this adapter shares it. It holds whichever page was
-     * made primary last, and is cleared to null when that page is destroyed.
+     * The page this adapter made primary last.
      */
-    public static Fragment instantFragment;
-
-    private static final LifecycleEventObserver CLEAR_ON_DESTROY = new LifecycleEventObserver() {
-        @Override
-        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            if (event == Lifecycle.Event.ON_DESTROY && instantFragment == source) {
-                instantFragment = null;
-            }
-        }
-    };
+    public Fragment instantFragment;
 
     public FastReadOutClassPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<Fragment> fragments) {
         super(fragmentManager);
@@ -43,7 +30,6 @@ public class FastReadOutClassPagerAdapter extends FragmentPagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         instantFragment = (Fragment) object;
-        instantFragment.getLifecycle().addObserver(CLEAR_ON_DESTROY);
         super.setPrimaryItem(container, position, object);
     }
 
