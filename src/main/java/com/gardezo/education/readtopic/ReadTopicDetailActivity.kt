@@ -404,8 +404,8 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 }
             }
 
-            R.id.btnAnswer -> if (!::mTrainReadInClassDialog.isInitialized) {
-            } else if (btnAnswer.text.toString() == "答题") {
+            R.id.btnAnswer -> if (!::mTrainReadInClassDialog.isInitialized) return
+            else if (btnAnswer.text.toString() == "答题") {
                 mTrainReadInClassDialog.show(supportFragmentManager)
                 mTrainReadInClassDialog.setDialogCallBack { view, dialogFragment ->
                     mTabLayout =
