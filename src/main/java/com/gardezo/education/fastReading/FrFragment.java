@@ -30,7 +30,6 @@ import com.zzhoujay.richtext.RichText;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -379,7 +378,7 @@ public class FrFragment extends BaseFragment2 {
                 // currentTime is in milliseconds and hasUseTime is in seconds. For example, 65000
                 // ms gives 65 and shows "01:05".
                 hasUseTime = currentTime / 1000;
-                mBinding.tvUseTime2.setText(String.format(Locale.US, "%02d:%02d", hasUseTime / 60, hasUseTime % 60));
+                mBinding.tvUseTime2.setText(NumUtils.toMinutesSeconds(hasUseTime * 1000));
             }else if(msg.what == 1){
                 mViewPagerCustomDuration.setCurrentItem(mViewPagerCustomDuration.getCurrentItem() + 1,true);
             }

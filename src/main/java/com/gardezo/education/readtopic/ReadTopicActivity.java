@@ -54,7 +54,6 @@ import com.zzhoujay.richtext.RichText;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Shows one reading passage with its questions. It runs in two modes chosen by the "from_activity"
@@ -491,7 +490,7 @@ public class ReadTopicActivity extends BaseActivity2 implements IData {
                 hasUseTime = totalTime - millisUntilFinished;
                 // Minutes do not wrap at an hour. For example, 3,700,000 ms remaining displays as
                 // 61:40.
-                mBinding.tvCountDownTime.setText(String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60));
+                mBinding.tvCountDownTime.setText(NumUtils.toMinutesSeconds(millisUntilFinished));
             }
 
             @Override

@@ -39,7 +39,6 @@ import com.gardezo.education.view.TextPage
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
-import java.util.Locale
 
 /**
  * Shows one reading passage and its sub-questions. It is entered either from the topic list
@@ -296,7 +295,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
                 // "用时:01:15".
                 currentTime += intervalTime
                 hasUseTime = currentTime / 1000
-                tvAnswerTime.setText("用时:" + String.format(Locale.US, "%02d:%02d", currentTime / 60000, currentTime / 1000 % 60))
+                tvAnswerTime.setText("用时:" + NumUtils.toMinutesSeconds(currentTime))
             } else if (msg.what == 1) {
                 mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1, true)
             }
@@ -610,7 +609,7 @@ class ReadTopicDetailActivity : BaseActivity2() {
         val bundle = Bundle()
         bundle.putString("from_activity", "read_topic")
         // use_time 以秒为单位
-        bundle.putString("use_time", String.format(Locale.US, "%02d:%02d", use_time.toLong() / 60, use_time.toLong() % 60))
+        bundle.putString("use_time", NumUtils.toMinutesSeconds(use_time.toLong() * 1000))
         bundle.putInt("right_num", successInt)
         bundle.putInt("error_num", errorInt)
         bundle.putStringArray("read_topic_result_array", arrays)

@@ -1,7 +1,9 @@
 package com.gardezo.education.utils;
 
+import java.util.Locale;
+
 /**
- * Number helpers: request keys and Chinese numerals.
+ * Number helpers: request keys, durations and Chinese numerals.
  */
 public class NumUtils {
     private static final String[] DIGITS = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
@@ -15,6 +17,14 @@ public class NumUtils {
             builder.append('0');
         }
         return builder.toString();
+    }
+
+    /**
+     * A duration as minutes and seconds, whatever the time zone: 83000 ms gives "01:23", and minutes
+     * do not wrap at an hour (3700000 ms gives "61:40").
+     */
+    public static String toMinutesSeconds(long millis) {
+        return String.format(Locale.US, "%02d:%02d", millis / 60000, millis / 1000 % 60);
     }
 
     /**

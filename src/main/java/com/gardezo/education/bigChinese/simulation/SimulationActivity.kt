@@ -32,7 +32,7 @@ import com.gardezo.education.utils.MLog
 import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.zzhoujay.richtext.RichText
-import java.util.Locale
+import com.gardezo.education.utils.NumUtils
 
 class SimulationActivity : BaseActivity2() {
     private lateinit var mBinding: ActivitySimulationBinding
@@ -1267,7 +1267,7 @@ class SimulationActivity : BaseActivity2() {
                     hasUseTime = 20 * 100000 - millisUntilFinished
 
                     mBinding.tvCountDownTime.text =
-                        String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
+                        NumUtils.toMinutesSeconds(millisUntilFinished)
                 } catch (e: Exception) {
                 }
             }

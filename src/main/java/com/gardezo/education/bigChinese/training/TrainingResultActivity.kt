@@ -32,7 +32,7 @@ import com.gardezo.education.readtopic.ReadTopicActivity
 import com.gardezo.education.utils.ActivityUtil
 import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.view.ProgressArc
-import java.util.Locale
+import com.gardezo.education.utils.NumUtils
 
 class TrainingResultActivity : BaseActivity2(), View.OnClickListener {
     private var rightNum: Int = 0
@@ -235,7 +235,7 @@ class TrainingResultActivity : BaseActivity2(), View.OnClickListener {
             try {
                 // useTime is read as a millisecond count and formatted with minutes and seconds
                 // only. For example, "83000" shows as "01:23".
-                val timeText = String.format(Locale.US, "%02d:%02d", useTime!!.toLong() / 60000, useTime!!.toLong() / 1000 % 60)
+                val timeText = NumUtils.toMinutesSeconds(useTime!!.toLong())
                 findViewById<TextView>(R.id.tvTime).setText("用时：$timeText")
             } catch (e: Exception) {
                 findViewById<TextView>(R.id.tvTime).setText("用时：$useTime")

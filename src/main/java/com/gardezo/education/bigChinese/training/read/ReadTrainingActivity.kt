@@ -46,7 +46,6 @@ import com.gardezo.education.view.CustomTextView
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.gardezo.education.view.ViewPagerCustomDuration
 import com.zzhoujay.richtext.RichText
-import java.util.Locale
 
 /**
  * This screen runs a timed reading paper when from_activity is "big_chinese". Otherwise it shows a
@@ -229,7 +228,7 @@ class ReadTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 // Elapsed ms = total minus remaining, e.g. 300000 − 120000 = 180000. This feeds
                 // the submitted use time.
                 hasUseTime = showTime - millisUntilFinished
-                findViewById<TextView>(R.id.tvCountDownTime).text = String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
+                findViewById<TextView>(R.id.tvCountDownTime).text = NumUtils.toMinutesSeconds(millisUntilFinished)
             }
         })
         mCountDownTimerUtil.start()

@@ -37,7 +37,7 @@ import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.utils.ToastUtil
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.zzhoujay.richtext.RichText
-import java.util.Locale
+import com.gardezo.education.utils.NumUtils
 
 /**
  * Runs a timed sentence drill when opened from "big_chinese". Otherwise it shows read-only results
@@ -313,7 +313,7 @@ class SentenceTrainingActivity : BaseActivity2(), IData {
                 // used.
                 hasUseTime = totalTime - millisUntilFinished
                 mBinding.tvCountDownTime.text =
-                    String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
+                    NumUtils.toMinutesSeconds(millisUntilFinished)
             }
 
             // Time running out submits without the completeness check, and only in drill mode.

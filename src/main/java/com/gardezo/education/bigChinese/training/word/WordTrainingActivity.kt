@@ -37,7 +37,7 @@ import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.utils.ToastUtil
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.zzhoujay.richtext.RichText
-import java.util.Locale
+import com.gardezo.education.utils.NumUtils
 
 class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
 
@@ -311,7 +311,7 @@ class WordTrainingActivity : BaseActivity2(), ITrainAgainFun {
                 hasUseTime = totalTime - millisUntilFinished
 
                 findViewById<TextView>(R.id.tvCountDownTime).text =
-                    String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
+                    NumUtils.toMinutesSeconds(millisUntilFinished)
             }
 
             override fun onFinish() {

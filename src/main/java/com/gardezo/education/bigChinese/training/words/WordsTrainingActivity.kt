@@ -37,7 +37,7 @@ import com.gardezo.education.utils.PreferenceManager
 import com.gardezo.education.utils.ToastUtil
 import com.gardezo.education.view.LinearLayoutSelectOption
 import com.zzhoujay.richtext.RichText
-import java.util.Locale
+import com.gardezo.education.utils.NumUtils
 
 /**
  * Runs in two modes chosen by the "from_activity" extra: "big_chinese" fetches a new timed drill
@@ -252,7 +252,7 @@ class WordsTrainingActivity : BaseActivity2() , ITrainAgainFun {
               }
               // Elapsed time in ms; with total 300000 and 240000 left, hasUseTime is 60000.
               hasUseTime = total - millisUntilFinished
-              findViewById<TextView>(R.id.tvCountDownTime).text = String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
+              findViewById<TextView>(R.id.tvCountDownTime).text = NumUtils.toMinutesSeconds(millisUntilFinished)
           }
       })
         mCountDownTimerUtil.start()
