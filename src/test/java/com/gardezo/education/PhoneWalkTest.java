@@ -1,6 +1,5 @@
 package com.gardezo.education;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,12 +43,12 @@ public class PhoneWalkTest extends BackendTest {
 
     @Test
     public void fromTheLauncherThroughLoginTabsAndTheirFirstScreens() throws Exception {
-        AccountsTest.user("13700000001", "1");
+        String mobile = AccountsTest.user("13700000001", "1").mobile;
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
         touch(first, R.id.btnJudge);
         touch(first, R.id.btnAgreeAgreement);
         RegisterLoginActivity login = AccountsTest.open(RegisterLoginActivity.class);
-        AccountsTest.type(login, R.id.editTextPhoneNum, "13700000001");
+        AccountsTest.type(login, R.id.editTextPhoneNum, mobile);
         AccountsTest.type(login, R.id.editTextPassWord, "pass1234");
         touch(login, R.id.linCheck);
         touch(login, R.id.btnLogin);
