@@ -47,12 +47,10 @@ public class UpPicExplainActivity extends BaseActivity2 {
                 JsonObject parse = JsonParser.parseString(json).getAsJsonObject();
                 int status = parse.get("status").getAsInt();
                 String msg = parse.get("msg").getAsString();
-                // The article is read before status is checked. Every response, error ones
-                // included, must therefore carry data.article as a string.
-                String article = parse.get("data").getAsJsonObject().get("article").getAsString();
                 // Status 1 renders the article, -2 goes to onErrorLogin, and any other value shows
-                // msg.
+                // msg. Only status 1 reads data.article, so an error response needs none.
                 if (status == 1) {
+                    String article = parse.get("data").getAsJsonObject().get("article").getAsString();
                     RichText.initCacheDir(this);
                     RichText.fromHtml(article).into(mBinding.tvExplainUs);
                 } else if (status == -2) {

@@ -18,6 +18,8 @@ import com.androidnetworking.AndroidNetworking;
 import com.gardezo.education.BackendTest;
 import com.gardezo.education.R;
 import com.gardezo.education.dialogs.DialogDesc;
+import com.gardezo.education.register.RegisterLoginActivity;
+import com.gardezo.education.utils.PreferenceManager;
 import com.gardezo.education.webview.BrowserActivity;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -130,6 +132,11 @@ public class WritingContestTest extends BackendTest {
         assertEquals(uploads + 2, server.store.uploads.size());
         assertEquals("1", entry.get("status").getAsString());
         assertEquals(2, entry.getAsJsonArray("prouction").size());
+
+        PreferenceManager.saveToken("expired");   // signed in on another phone since: the upload help leads to login
+        UpPicExplainActivity expired = open(UpPicExplainActivity.class, null);
+        toast("登录已失效，请重新登录");
+        assertEquals(RegisterLoginActivity.class.getName(), startedBy(expired).getComponent().getClassName());
     }
 
     @Test
