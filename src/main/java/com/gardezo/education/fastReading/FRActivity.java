@@ -172,7 +172,7 @@ public class FRActivity extends BaseActivity2 {
                     listData = frDataCode.getData().getList();
                     // Only the last question gets tempIndex -1 and the rest get 0. For example,
                     // with 3 questions, pages 0 and 1 get 0 and page 2 gets -1. Pages are appended
-                    // to fragments, which is cleared only when the submit response arrives.
+                    // to fragments, which is cleared only when a submit succeeds.
                     for (int i = 0; i < listData.size(); i++) {
                         mInClassReadQuestion = listData.get(i);
                         int tempIndex = 0;
@@ -197,11 +197,11 @@ public class FRActivity extends BaseActivity2 {
                 JsonObject jObj = JsonParser.parseString(dataStr).getAsJsonObject();
                 int status = jObj.get("status").getAsInt();
                 String msg = jObj.get("msg").getAsString();
-                // This runs before the status check, so the pages list is emptied even when the
-                // submit fails; the pager is told so.
-                fragments.clear();
-                mTestPagerAdapter.notifyDataSetChanged();
                 if (status == 1) {
+                    // The pages are emptied only once the submit has succeeded, so a failed
+                    // submit keeps the quiz; the pager is told so.
+                    fragments.clear();
+                    mTestPagerAdapter.notifyDataSetChanged();
                     FastReadSubmit fastReadSubmit = new Gson().fromJson(dataStr,FastReadSubmit.class);
                     Intent intent=new Intent(FRActivity.this,FRResultActivity.class);
                     // putParcelableArrayListExtra takes an ArrayList, so the answered list is
