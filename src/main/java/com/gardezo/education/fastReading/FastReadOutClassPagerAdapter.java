@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class FastReadOutClassPagerAdapter extends FragmentPagerAdapter {
@@ -25,6 +26,9 @@ public class FastReadOutClassPagerAdapter extends FragmentPagerAdapter {
     }
     public FastReadOutClassPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
+        this.manager = fm;
+        this.titles = new ArrayList<>();
+        this.fragments = new ArrayList<>();
     }
 
     @Override

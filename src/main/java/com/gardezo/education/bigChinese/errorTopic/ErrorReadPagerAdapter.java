@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ErrorReadPagerAdapter extends FragmentPagerAdapter {
@@ -24,11 +25,13 @@ public class ErrorReadPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Only the three-argument constructor sets fragments, titles and manager, which the other
-     * methods read.
+     * Starts with no pages: fragments and titles are empty lists.
      */
     public ErrorReadPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
+        this.manager = fm;
+        this.titles = new ArrayList<>();
+        this.fragments = new ArrayList<>();
     }
 
     // 记录当前展示的Fragment

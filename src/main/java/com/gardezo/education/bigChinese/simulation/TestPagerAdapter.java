@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TestPagerAdapter extends FragmentStatePagerAdapter {
@@ -15,6 +16,8 @@ public class TestPagerAdapter extends FragmentStatePagerAdapter {
 
     public TestPagerAdapter(FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, behavior);
+        this.manager = fragmentManager;
+        this.fragments = new ArrayList<>();
     }
 
     public TestPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {

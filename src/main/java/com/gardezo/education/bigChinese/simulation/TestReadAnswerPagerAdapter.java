@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TestReadAnswerPagerAdapter extends FragmentStatePagerAdapter {
@@ -17,6 +18,9 @@ public class TestReadAnswerPagerAdapter extends FragmentStatePagerAdapter {
 
     public TestReadAnswerPagerAdapter(FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, behavior);
+        this.manager = fragmentManager;
+        this.titles = new ArrayList<>();
+        this.fragments = new ArrayList<>();
     }
 
     public TestReadAnswerPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<Fragment> fragments) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,6 +22,9 @@ public class TrainReadInClassPagerAdapter extends FragmentPagerAdapter {
 
     public TrainReadInClassPagerAdapter(FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, behavior);
+        this.manager = fragmentManager;
+        this.titles = new ArrayList<>();
+        this.fragments = new ArrayList<>();
     }
 
     public TrainReadInClassPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<Fragment> fragments) {
