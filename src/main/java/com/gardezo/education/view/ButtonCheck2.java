@@ -74,7 +74,8 @@ public class ButtonCheck2 extends AppCompatButton {
             paint.setColor(Color.RED);
             // setTextSize takes pixels, so 29 is not scaled for screen density.
             paint.setTextSize(29f);
-            canvas.drawText(getText().toString(), 0, getText().length(), paint);
+            // Characters 0 to length, on the button's own text baseline, from its left edge.
+            canvas.drawText(getText().toString(), 0, getText().length(), 0, getBaseline(), paint);
         } else {
             super.onDraw(canvas);
         }

@@ -698,48 +698,46 @@ public class PingYinTextView extends View {
                 compact.textRect.offset(-paddingLeft, -paddingTop);
             } else {
 
-                // An item that is not checked but carries any success or error flag draws nothing
-                // at all, neither boxes nor text.
-                if (!compact.isTextSuccess && !compact.isPinYinSuccess && !compact.isTextError && !compact.isPinYinError) {
-                    //用户避免初始化进行不定义的区域绘画
+                // An item that is not checked draws its boxes and text; a success or error flag
+                // only picks the colour of its pinyin or text.
+                //用户避免初始化进行不定义的区域绘画
 
-                    paintBorderPinYinRect.setColor(defaultPinYinBorderColor);
-                    canvas.drawRoundRect(compact.pinYinRectBorder, round, round, paintBorderPinYinRect); //包括borderColor  borderWidth
+                paintBorderPinYinRect.setColor(defaultPinYinBorderColor);
+                canvas.drawRoundRect(compact.pinYinRectBorder, round, round, paintBorderPinYinRect); //包括borderColor  borderWidth
 
-                    paintBgPinYinRect.setColor(defaultPinYinBgColor);
-                    canvas.drawRoundRect(compact.pinYinRectBg, round, round, paintBgPinYinRect);  //pinYinBackgroundColor
+                paintBgPinYinRect.setColor(defaultPinYinBgColor);
+                canvas.drawRoundRect(compact.pinYinRectBg, round, round, paintBgPinYinRect);  //pinYinBackgroundColor
 
-                    paintBorderTextRect.setColor(defaultTextBorderColor);
-                    canvas.drawRoundRect(compact.textRectBorder, round, round, paintBorderTextRect);
+                paintBorderTextRect.setColor(defaultTextBorderColor);
+                canvas.drawRoundRect(compact.textRectBorder, round, round, paintBorderTextRect);
 
-                    paintBgTextRect.setColor(defaultTextBgColor);
-                    canvas.drawRoundRect(compact.textRectBg, round, round, paintBgTextRect);
+                paintBgTextRect.setColor(defaultTextBgColor);
+                canvas.drawRoundRect(compact.textRectBg, round, round, paintBgTextRect);
 
-                    //pinYin区域和字的偏移
-                    final int actualPinyinOffsetIndex = (compact.pinYinRect.width() - getTextWidth(compact.pinYin, mPinyinTextSize)) >> 1;
+                //pinYin区域和字的偏移
+                final int actualPinyinOffsetIndex = (compact.pinYinRect.width() - getTextWidth(compact.pinYin, mPinyinTextSize)) >> 1;
 
-                    //绘画拼音
-                    mPaint.setColor(mPinyinTextColor);
-                    mPaint.setTextSize(mPinyinTextSize);
-                    canvas.drawText(compact.pinYin,
-                            compact.pinYinRect.left + actualPinyinOffsetIndex,
-                            compact.pinYinRect.bottom - font(mPaint, compact.pinYinRect),
-                            mPaint);
+                //绘画拼音
+                mPaint.setColor(compact.isPinYinSuccess ? successPinYinColor : compact.isPinYinError ? errorPinYinColor : mPinyinTextColor);
+                mPaint.setTextSize(mPinyinTextSize);
+                canvas.drawText(compact.pinYin,
+                        compact.pinYinRect.left + actualPinyinOffsetIndex,
+                        compact.pinYinRect.bottom - font(mPaint, compact.pinYinRect),
+                        mPaint);
 
-                    //绘画就拼音字
-                    mPaint.setColor(mTextColor);
-                    mPaint.setTextSize(mTextSize);
+                //绘画就拼音字
+                mPaint.setColor(compact.isTextSuccess ? successTextColor : compact.isTextError ? errorTextColor : mTextColor);
+                mPaint.setTextSize(mTextSize);
 
-                    compact.textRect.offset(paddingLeft, paddingTop);
-                    // A null typeface selects the default one for this and all later drawText
-                    // calls on mPaint.
-                    mPaint.setTypeface(null);
-                    canvas.drawText(compact.text,
-                            compact.textRect.left + actualTextOffsetIndex,//处理控件内置的偏移量
-                            compact.textRect.bottom - font(mPaint, compact.textRect),
-                            mPaint);
-                    compact.textRect.offset(-paddingLeft, -paddingTop);
-                }
+                compact.textRect.offset(paddingLeft, paddingTop);
+                // A null typeface selects the default one for this and all later drawText
+                // calls on mPaint.
+                mPaint.setTypeface(null);
+                canvas.drawText(compact.text,
+                        compact.textRect.left + actualTextOffsetIndex,//处理控件内置的偏移量
+                        compact.textRect.bottom - font(mPaint, compact.textRect),
+                        mPaint);
+                compact.textRect.offset(-paddingLeft, -paddingTop);
             }
         }
     }

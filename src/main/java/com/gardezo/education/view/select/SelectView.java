@@ -225,10 +225,10 @@ public class SelectView extends View {
         int mSpecModeW = MeasureSpec.getMode(widthMeasureSpec);
         int mSpecModeH = MeasureSpec.getMode(heightMeasureSpec);
 
-        // With AT_MOST or UNSPECIFIED, the width is the full display width, whatever the parent
-        // allows and ignoring padding.
+        // With AT_MOST or UNSPECIFIED, the width is the full display width, ignoring padding, but
+        // never more than an AT_MOST parent allows.
         if (mSpecModeW == MeasureSpec.AT_MOST || mSpecModeW == MeasureSpec.UNSPECIFIED) {
-            needWidth = getScreenWidth();
+            needWidth = mSpecModeW == MeasureSpec.AT_MOST ? Math.min(getScreenWidth(), width) : getScreenWidth();
         } else if (mSpecModeW == MeasureSpec.EXACTLY) {
             needWidth = width;
         }
