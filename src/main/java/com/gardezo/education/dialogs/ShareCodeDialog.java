@@ -67,6 +67,8 @@ public class ShareCodeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A window feature must be asked for before the dialog gets its content.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = mView;
         // A supplied View takes precedence over the id. If neither setView nor setViewId was
         // called (as after re-creation by the system), the dialog dismisses itself and has no view.
@@ -116,7 +118,6 @@ public class ShareCodeDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Dialog mDialog = getDialog();
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setCanceledOnTouchOutside(mIsCancelAbleOutside);
         // setViewCallBack is required: there is no null check here.
         mViewCallBack.callBack(view, this);
